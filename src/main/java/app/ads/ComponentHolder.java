@@ -2,7 +2,7 @@ package app.ads;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ComponentHolder<RequestComponentT extends AdComponent<AdT>, AdT> implements RequestSender {
+public final class ComponentHolder<RequestComponentT extends RequestComponent<AdT>, AdT> implements RequestSender {
     public final RequestSender<RequestComponentT, AdT> delegate;
     @GuardedBy("this")
     public RequestComponentT component;

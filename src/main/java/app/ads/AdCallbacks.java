@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What an ad tells its app.
+ */
+public interface AdCallbacks {
+}

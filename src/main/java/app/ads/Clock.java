@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface Clock {
+    Clock SYSTEM = System::currentTimeMillis;
+
+    long currentTimeMillis();
+}

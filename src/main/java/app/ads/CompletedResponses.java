@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class CompletedResponses {
+    public static <T> AdResponse<T> of(T value) {
+        return AdFutures.immediate(value);
+    }
+}

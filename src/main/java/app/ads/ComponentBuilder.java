@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ComponentBuilder<C> {
+    C build();
+}

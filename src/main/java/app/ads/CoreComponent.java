@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The app-wide services of the root component, made once from the application Context. Children
+ * reach it as root, core, coreComponent and sharedComponent.
+ */
+public class CoreComponent {
+    public final Supplier<Executor> executorProvider;
+    public final Supplier<Clock> timeSourceProvider;
+    public final Supplier<SharedPreferences> preferencesProvider;
+    public final Supplier<AdFlags> flagsProvider;
+    public final Supplier<ScheduledExecutorService> scheduledExecutorProvider;
+
+    // AppComponent: fields
+
+    // AppComponent2: fields
+
+    // AdComponent: fields
+
+    // ScreenComponent: fields
+
+    // RequestComponentImpl: fields
+
+    public CoreComponent(Context context) {
+        executorProvider = () -> ExecutorConstants.BACKGROUND;
+        timeSourceProvider = () -> Clock.SYSTEM;
+        preferencesProvider = new DoubleCheckProvider<>(() -> context.getSharedPreferences("app.ads", Context.MODE_PRIVATE));
+        flagsProvider = () -> AdsRegistry.INSTANCE.flags;
+        scheduledExecutorProvider = new DoubleCheckProvider<>(() -> Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "app.ads scheduler");
+            thread.setDaemon(true);
+            return thread;
+        }));
+
+        // AppComponent: constructor
+
+        // AppComponent2: constructor
+
+        // AdComponent: constructor
+
+        // ScreenComponent: constructor
+
+        // RequestComponentImpl: constructor
+    }
+}

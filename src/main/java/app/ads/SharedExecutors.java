@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class SharedExecutors {
+    public static final ListenerExecutor DEFAULT = ListenerExecutor.BACKGROUND;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class TaskExecutors {
+    public static final TaskExecutor MAIN = ListenerExecutor.MAIN;
+}

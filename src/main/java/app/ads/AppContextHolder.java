@@ -1,0 +1,16 @@
+package app.ads;
+
+/**
+ * The per-ad values that a caller gives a component; the factories' provide methods read them.
+ */
+public final class AppContextHolder {
+    // AppComponent
+
+    // AppComponent2
+
+    // AdComponent
+
+    // ScreenComponent
+
+    // RequestComponentImpl
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+/**
+ * Default values and their suppliers for the caches.
+ */
+public final class CacheDefaults {
+    // AppComponent
+
+    // AppComponent2
+
+    // AdComponent
+
+    // ScreenComponent
+
+    // RequestComponentImpl
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import java.util.List;
+
+/**
+ * An ad response's named entries, in the order the server sent them.
+ */
+public final class ResponseData {
+    public final List entries;
+
+    public ResponseData(List<ResponseEntry> entries) {
+        this.entries = entries;
+    }
+}

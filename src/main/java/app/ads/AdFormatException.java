@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdFormatException extends Exception {
+    public AdFormatException(String message) {
+        super(message);
+    }
+}

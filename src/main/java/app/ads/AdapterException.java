@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdapterException extends Exception {
+    public AdapterException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,110 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.ContextBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingProvidersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Executor executor = ExecutorConstants.SAME_THREAD;
+
+    @Test
+    public void providerFactoryBuildsEachCaseFromItsSuppliers() throws Exception {
+        AdapterSource source = new AdapterSource();
+        AdapterConfig config = new AdapterConfig();
+        AdapterPair pair = (AdapterPair) ProviderFactory.forAdapterPair(() -> source, () -> config).get();
+        assertSame(source, pair.source);
+        assertSame(config, pair.config);
+
+        ApplicationInfo info = context.getApplicationInfo();
+        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        PackageDetails details = (PackageDetails) ProviderFactory.forPackageInfo(() -> info, () -> packageInfo).get();
+        assertSame(info, details.applicationInfo);
+        assertSame(packageInfo, details.packageInfo);
+    }
+
+    @Test
+    public void cachedSignalSourceKeepsBuilderUntilTimeout() {
+        AtomicLong now = new AtomicLong(1000);
+        timing.Clock clock = now::get;
+        SignalSource<String> signals = requestConfig -> () -> "component for " + requestConfig;
+        SignalSource<String> cached = (SignalSource<String>) new ProviderFactory(() -> signals, () -> clock, 3).get();
+        ComponentBuilder<String> first = cached.componentBuilder("a");
+        assertSame(first, cached.componentBuilder("a"));
+        assertNotSame(first, cached.componentBuilder("b"));
+        ComponentBuilder<String> second = cached.componentBuilder("a");
+        now.addAndGet(SignalFlags.cacheTimeout.get());
+        assertNotSame(second, cached.componentBuilder("a"));
+        assertEquals("component for a", cached.componentBuilder("a").build());
+    }
+
+    @Test
+    public void adContextCaseUsesItsOwnContextWithoutTag() {
+        AdContext.Builder builder = new AdContext.Builder();
+        builder.context = context;
+        Context other = new android.view.ContextThemeWrapper(context, 0);
+        assertSame(context, new ProviderFactory(builder.build(), () -> other).get());
+        builder.tag = "tagged";
+        assertSame(other, new ProviderFactory(builder.build(), () -> other).get());
+    }
+
+    @Test
+    public void webViewProviderGivesEmptySetOrTheHoldersWebView() {
+        assertEquals(Set.of(), WebViewProvider.emptySetOf(new AdModule()).get());
+        AdWebView view = new AdWebView(context);
+        assertSame(view.getWebView(), WebViewProvider.webViewOf(new WebViewHolder(view)).get());
+        assertNull(WebViewProvider.webViewOf(new WebViewHolder(null)).get());
+    }
+
+    @Test
+    public void serviceAndTaskFactoriesBuildNewObjectsFromSuppliers() {
+        ClientConfig config = new ClientConfig();
+        ServiceFactory services = new ServiceFactory(() -> context, () -> executor, () -> config,
+                ClientCache::new, ClientStore::new, ClientState::new);
+        ServiceClient client = (ServiceClient) services.get();
+        ServiceClient next = (ServiceClient) services.get();
+        assertSame(context, client.context);
+        assertSame(executor, client.executor);
+        assertSame(config, next.config);
+        assertNotSame(client.state, next.state);
+
+        TaskScheduler scheduler = new TaskScheduler(null);
+        TaskQueue queue = new TaskQueue();
+        TaskMonitor monitor = new TaskMonitor();
+        ComponentFactory<RequestInput, RequestOutput> factory = new ComponentFactory<>();
+        TrProviderFactory tasks = new TrProviderFactory(() -> context, () -> executor, () -> scheduler,
+                () -> factory, () -> queue, TaskState::new, () -> monitor);
+        TaskRunner runner = (TaskRunner) tasks.get();
+        assertSame(scheduler, runner.scheduler);
+        assertSame(factory, runner.factory);
+        assertSame(queue, runner.queue);
+        assertSame(monitor, runner.monitor);
+        assertNotSame(runner.state, ((TaskRunner) tasks.get()).state);
+    }
+
+    @Test
+    public void applicationInfoFactoryCases() {
+        assertSame(context, ((ContextBinding) new ApplicationInfoFactory(() -> context, 0).get()).context);
+        assertSame(executor, ((ExecutorWorker) new ApplicationInfoFactory(() -> executor, 1).get()).executor);
+        assertSame(context.getApplicationInfo(), ApplicationInfoFactory.forApplicationInfo(() -> context).get());
+        assertTrue(new ApplicationInfoFactory(() -> context, 7).get() instanceof ApplicationInfo);
+    }
+}

@@ -110,7 +110,7 @@ public final class AdComponent extends AdComponentBase {
     public Supplier<AdMediator> mediatorProvider;
     public Supplier<WebViewHolder> webViewProvider;
     public Supplier<View> cookieProvider;
-    public final AppComponent parentComponent;
+    public final ParentComponent parentComponent;
     public final AppContextHolder host;
     public final AdConfigModule config;
 
@@ -118,7 +118,7 @@ public final class AdComponent extends AdComponentBase {
      * Assignment order is dependency order. Each factory receives the current value of earlier
      * fields, so moving a line above a field it reads would pass null into that factory.
      */
-    public AdComponent(AppComponent parentComponent, AppContextHolder host, AdConfigModule config, ConstructorToken extra) {
+    public AdComponent(ParentComponent parentComponent, AppContextHolder host, AdConfigModule config, ConstructorToken extra) {
         this.parentComponent = parentComponent;
         // One ListenerModule instance is shared by ListenerFactory, ConfigCallbackFactory and
         // EntryFactories.createPing below.

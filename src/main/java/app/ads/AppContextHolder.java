@@ -9,6 +9,9 @@ public final class AppContextHolder {
     // AppComponent2
 
     // AdComponent
+    public AdSettings adSettings;
+    public ResponseContext responseContext;
+    public String adName;
 
     // ScreenComponent
 

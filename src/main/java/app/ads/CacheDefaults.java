@@ -9,6 +9,7 @@ public final class CacheDefaults {
     // AppComponent2
 
     // AdComponent
+    public static final CacheDefaults INSTANCE = new CacheDefaults();
 
     // ScreenComponent
 

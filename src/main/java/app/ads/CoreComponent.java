@@ -23,6 +23,12 @@ public class CoreComponent {
     // AppComponent2: fields
 
     // AdComponent: fields
+    public final Supplier<Executor> executorSupplier;
+    public final Supplier<ScheduledExecutorService> scheduledExecutorSupplier;
+    public final Supplier<Clock> clockSupplier;
+    public final Supplier<android.app.Application> lifecycleSupplier;
+    public final Supplier adConfigSupplier, placementSupplier, clientInfoSupplier, inspectorSupplier, loggingConfigSupplier,
+            renderSupplier, transportSupplier, viewConfigSupplier, deviceInfoSupplier, sdkInfoSupplier, timerSupplier;
 
     // ScreenComponent: fields
 
@@ -44,6 +50,21 @@ public class CoreComponent {
         // AppComponent2: constructor
 
         // AdComponent: constructor
+        executorSupplier = executorProvider;
+        scheduledExecutorSupplier = scheduledExecutorProvider;
+        clockSupplier = timeSourceProvider;
+        adConfigSupplier = preferencesProvider;
+        lifecycleSupplier = () -> (android.app.Application) context;
+        placementSupplier = () -> context;
+        clientInfoSupplier = context::getApplicationInfo;
+        inspectorSupplier = context::getPackageManager;
+        loggingConfigSupplier = () -> (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        renderSupplier = () -> android.view.LayoutInflater.from(context);
+        transportSupplier = () -> context.getSystemService(android.net.ConnectivityManager.class);
+        viewConfigSupplier = () -> android.view.ViewConfiguration.get(context);
+        deviceInfoSupplier = new DoubleCheckProvider<>(() -> new DeviceInfo(android.os.Build.MANUFACTURER, android.os.Build.MODEL));
+        sdkInfoSupplier = new DoubleCheckProvider<>(() -> new VersionInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE));
+        timerSupplier = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
         // ScreenComponent: constructor
 

@@ -31,6 +31,15 @@ public final class ParentComponent {
     // AppComponent2: fields
 
     // AdComponent: fields
+    public final Supplier<Context> applicationContextSupplier, contextSupplier;
+    public final Supplier<String> deviceIdSupplier;
+    public final Supplier<SessionRegistry> sessionRegistrySupplier;
+    public final Supplier clientConfigSupplier, clientOptionsSupplier, hostStateSupplier, sdkStateSupplier;
+    public final Supplier<Set> eventListeners, executionListeners, extraCallbacks, impressionListeners, linkListeners, logListeners,
+            observers, pingListeners, sharedCallbacks, sharedImpressionListeners, sharedObservers, sharedTimerListeners,
+            statusListeners, timerListeners, tokenListeners, uploadListeners;
+    public final Supplier primaryCallback, primaryImpressionListener, primaryObserver, primaryTimerListener, secondaryCallback,
+            secondaryImpressionListener, secondaryObserver, secondaryTimerListener, tertiaryCallback, fallbackCallback;
 
     // ScreenComponent: fields
 
@@ -58,6 +67,31 @@ public final class ParentComponent {
         // AppComponent2: constructor
 
         // AdComponent: constructor
+        applicationContextSupplier = contextProvider;
+        contextSupplier = contextProvider;
+        clientConfigSupplier = () -> app.getResources().getConfiguration();
+        clientOptionsSupplier = sharedComponent.flagsProvider;
+        hostStateSupplier = () -> app.getSystemService(android.app.ActivityManager.class);
+        sdkStateSupplier = () -> AdsRegistry.INSTANCE;
+        deviceIdSupplier = new DoubleCheckProvider<>(() -> {
+            var preferences = sharedComponent.preferencesProvider.get();
+            String id = preferences.getString("device_id", null);
+            if (id == null) {
+                id = java.util.UUID.randomUUID().toString();
+                preferences.edit().putString("device_id", id).apply();
+            }
+            return id;
+        });
+        sessionRegistrySupplier = new DoubleCheckProvider<>(SessionRegistry::new);
+        eventListeners = executionListeners = extraCallbacks = impressionListeners = linkListeners = logListeners = observers
+                = pingListeners = sharedCallbacks = sharedImpressionListeners = sharedObservers = sharedTimerListeners
+                = statusListeners = timerListeners = tokenListeners = uploadListeners = WebViewProvider.emptySetOf(adModule);
+        primaryCallback = primaryImpressionListener = primaryObserver = primaryTimerListener
+                = new PairFactory<>(sessionRegistrySupplier, ExecutorConstants.MAIN);
+        secondaryCallback = secondaryImpressionListener = secondaryObserver = secondaryTimerListener
+                = new PairFactory<>(sessionRegistrySupplier, ExecutorConstants.BACKGROUND);
+        tertiaryCallback = new PairFactory<>(sessionRegistrySupplier, ExecutorConstants.SAME_THREAD);
+        fallbackCallback = new PairFactory<>(sessionRegistrySupplier, sharedComponent.executorProvider);
 
         // ScreenComponent: constructor
 

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DispatchUploadSupplier extends PairFactory {
+    public DispatchUploadSupplier(Supplier source, Object executor) {
+        super(source, executor);
+    }
+}

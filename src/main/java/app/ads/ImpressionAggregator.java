@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class ImpressionAggregator extends ListenerGroup {
+    public ImpressionAggregator(Set listeners) {
+        super(listeners);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LinkListenerSupplier extends PairFactory {
+    public LinkListenerSupplier(Supplier source, Object executor) {
+        super(source, executor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ListenerFactory {
+    public static Supplier create(ListenerModule module, Supplier source) {
+        return new PairFactory<>(source, ExecutorConstants.MAIN);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class ListenerRegistry extends ListenerGroup {
+    public ListenerRegistry(Set listeners) {
+        super(listeners);
+    }
+}

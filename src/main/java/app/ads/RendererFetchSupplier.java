@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RendererFetchSupplier extends PairFactory {
+    public RendererFetchSupplier(Supplier source, Object executor) {
+        super(source, executor);
+    }
+}

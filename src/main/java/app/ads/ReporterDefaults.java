@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ReporterDefaults {
+    public static final ReporterDefaults CONFIG = new ReporterDefaults();
+}

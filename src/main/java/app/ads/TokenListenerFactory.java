@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class TokenListenerFactory {
+    public static Supplier create(Supplier source, Object executor) {
+        return new PairFactory<>(source, executor);
+    }
+}

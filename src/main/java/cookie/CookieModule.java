@@ -1,0 +1,7 @@
+package cookie;
+
+import java.net.CookieManager;
+
+public final class CookieModule {
+    public static final CookieManager SHARED = new CookieManager();
+}

@@ -1,0 +1,6 @@
+package logging;
+
+public final class LogEvents {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,4 @@
+package ping;
+
+public interface PingListener {
+}

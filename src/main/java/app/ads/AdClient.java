@@ -17,7 +17,8 @@ public final class AdClient implements ImpressionListener, AdObserver, TimerList
     public final Object clientOptions;
     public final Object viewConfig;
 
-    public AdClient(Context context, Executor executor, Object transport, ResponseContext response, AdSettings settings, Object clientConfig, AdContext adContext, View adView, Object timer, Object clientOptions, Object viewConfig) {
+    public AdClient(Context context, Executor executor, Object transport, ResponseContext response, AdSettings settings,
+            Object clientConfig, AdContext adContext, View adView, Object timer, Object clientOptions, Object viewConfig) {
         this.context = context;
         this.executor = executor;
         this.transport = transport;

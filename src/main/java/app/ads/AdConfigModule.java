@@ -2,7 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import java.util.Collections;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -13,7 +12,7 @@ public final class AdConfigModule implements ExecutionListener {
     public Object requestInfo;
     public View adView;
     public View containerView;
-    public Function<RequestTracker, Set> trackerListeners = tracker -> Collections.emptySet();
+    public Function<RequestTracker, Set> trackerListeners = tracker -> Set.of();
 
     public Set listenersFor(RequestTracker tracker) {
         return trackerListeners.apply(tracker);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class AdContextFactory {
     public static Supplier<AdContext> create(Supplier placement, Supplier sdkInfo, Supplier settings, Supplier adUnit) {
         return new BuildingFactory<>(v -> {
-            AdContext.Builder builder = new AdContext.Builder();
+            var builder = new AdContext.Builder();
             builder.context = (Context) v[0];
             builder.extras = new Bundle();
             builder.extras.putInt("sdk", ((VersionInfo) v[1]).sdkInt);

@@ -14,7 +14,8 @@ public final class AdController {
     public final Application lifecycle;
     public final DownloadState downloads;
 
-    public AdController(AdLoader loader, Context context, AdRequestInfo requestInfo, ListenerRegistry registry, FrameLayout frame, SessionMonitor sessions, Application lifecycle, DownloadState downloads) {
+    public AdController(AdLoader loader, Context context, AdRequestInfo requestInfo, ListenerRegistry registry,
+            FrameLayout frame, SessionMonitor sessions, Application lifecycle, DownloadState downloads) {
         this.loader = loader;
         this.context = context;
         this.requestInfo = requestInfo;

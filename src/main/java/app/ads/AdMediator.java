@@ -22,7 +22,10 @@ public final class AdMediator {
     public final Object sdkInfo;
     public final Object clientInfo;
 
-    public AdMediator(TimerState timers, ImpressionAggregator impressions, Object hostState, PingState pings, SessionRegistry sessions, Executor executor, StatusMonitor statusMonitor, SignalStore signals, DiagnosticsReporter diagnostics, AdEventHub events, AdLogger logger, Object timer, ExecutionState executions, Context placement, Object sdkInfo, Object clientInfo) {
+    public AdMediator(TimerState timers, ImpressionAggregator impressions, Object hostState, PingState pings,
+            SessionRegistry sessions, Executor executor, StatusMonitor statusMonitor, SignalStore signals,
+            DiagnosticsReporter diagnostics, AdEventHub events, AdLogger logger, Object timer, ExecutionState executions,
+            Context placement, Object sdkInfo, Object clientInfo) {
         this.timers = timers;
         this.impressions = impressions;
         this.hostState = hostState;

@@ -58,7 +58,7 @@ public class CoreComponent {
         placementSupplier = () -> context;
         clientInfoSupplier = context::getApplicationInfo;
         inspectorSupplier = context::getPackageManager;
-        loggingConfigSupplier = () -> (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingConfigSupplier = () -> android.util.Log.isLoggable("app.ads", android.util.Log.DEBUG);
         renderSupplier = () -> android.view.LayoutInflater.from(context);
         transportSupplier = () -> context.getSystemService(android.net.ConnectivityManager.class);
         viewConfigSupplier = () -> android.view.ViewConfiguration.get(context);

@@ -75,11 +75,8 @@ public final class ParentComponent {
         sdkStateSupplier = () -> AdsRegistry.INSTANCE;
         deviceIdSupplier = new DoubleCheckProvider<>(() -> {
             var preferences = sharedComponent.preferencesProvider.get();
-            String id = preferences.getString("device_id", null);
-            if (id == null) {
-                id = java.util.UUID.randomUUID().toString();
-                preferences.edit().putString("device_id", id).apply();
-            }
+            String id = preferences.getString("device_id", java.util.UUID.randomUUID().toString());
+            preferences.edit().putString("device_id", id).apply();
             return id;
         });
         sessionRegistrySupplier = new DoubleCheckProvider<>(SessionRegistry::new);

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * The process's registry of ad sessions; the root pairs it with executors as its listeners.
+ * The process's registry of ad sessions.
  */
 public final class SessionRegistry implements AdCallback, ImpressionListener, AdObserver, TimerListener {
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The adapter through which app-open ads, loaded ahead, reach the app.
+ */
+public final class AppOpenAdapter<AdT> {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface Closeable {
+    void close(Object object);
+}

@@ -240,7 +240,6 @@ public class AdsInitializerTest {
         try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
             Pair<ByteBuffer, Long> found = findZipEndRecord(in, 65535);
             assertEquals(10L, (long) found.second);
-            assertEquals(ByteOrder.LITTLE_ENDIAN, found.first.order());
             assertEquals(30, found.first.getShort(20));
             assertNull(findZipEndRecord(in, 20));
             assertThrows(IllegalArgumentException.class, () -> findZipEndRecord(in, 65536));

@@ -76,7 +76,7 @@ public class BindingProvidersTest {
 
     @Test
     public void serviceAndTaskFactoriesBuildNewObjectsFromSuppliers() {
-        ClientConfig config = new ClientConfig();
+        ClientConfig config = new ClientConfig(context, new AdSettings("unit"), null);
         ServiceFactory services = new ServiceFactory(() -> context, () -> executor, () -> config,
                 ClientCache::new, ClientStore::new, ClientState::new);
         ServiceClient client = (ServiceClient) services.get();

@@ -7,6 +7,10 @@ public final class AppContextHolder {
     // AppComponent
 
     // AppComponent2
+    public AdInfo adInfo;
+    public RequestConfig requestConfig;
+    public AdFormat adFormat;
+    public String publisherInfo;
 
     // AdComponent
 

@@ -21,6 +21,16 @@ public class CoreComponent {
     // AppComponent: fields
 
     // AppComponent2: fields
+    public final Supplier<android.content.pm.ApplicationInfo> appInfoProvider;
+    public final Supplier<Executor> backgroundExecutorProvider;
+    public final Supplier<java.io.File> cacheProvider;
+    public final Supplier<java.io.File> storageConfigProvider;
+    public final Supplier<android.util.DisplayMetrics> displaySettingsProvider;
+    public final Supplier<android.content.res.Configuration> environmentProvider;
+    public final Supplier<android.view.ViewConfiguration> overlayConfigProvider;
+    public final Supplier<AdFlags> featureConfigProvider;
+    public final Supplier<java.util.logging.Logger> loggerProvider;
+    public final Supplier<android.os.Handler> mainHandlerProvider;
 
     // AdComponent: fields
 
@@ -42,6 +52,16 @@ public class CoreComponent {
         // AppComponent: constructor
 
         // AppComponent2: constructor
+        appInfoProvider = context::getApplicationInfo;
+        backgroundExecutorProvider = executorProvider;
+        cacheProvider = context::getCacheDir;
+        storageConfigProvider = context::getFilesDir;
+        displaySettingsProvider = () -> context.getResources().getDisplayMetrics();
+        environmentProvider = () -> context.getResources().getConfiguration();
+        overlayConfigProvider = () -> android.view.ViewConfiguration.get(context);
+        featureConfigProvider = flagsProvider;
+        loggerProvider = () -> java.util.logging.Logger.getLogger("app.ads");
+        mainHandlerProvider = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
         // AdComponent: constructor
 

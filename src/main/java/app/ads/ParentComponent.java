@@ -29,6 +29,22 @@ public final class ParentComponent {
     // AppComponent: fields
 
     // AppComponent2: fields
+    public final Supplier<ViewMeasurement> measurementProvider;
+    public final Supplier<android.view.LayoutInflater> viewFactoryProvider;
+    public final Supplier<String> sessionInfoProvider;
+    public final Supplier<android.os.Handler> appEventHandlerProvider;
+    public final Supplier<android.os.Handler> clickHandlerProvider;
+    public final Supplier globalShowListenerProvider, sharedShowListenerProvider, auxShowListenerProvider, extraShowListenerProvider;
+    public final Supplier globalAdEventListenerProvider, globalClickListenerProvider, sharedClickListenerProvider;
+    public final Supplier globalOpenListenerProvider, sharedOpenListenerProvider;
+    public final Supplier<Set> globalShowListenersProvider, sharedShowListenersProvider, auxShowListenersProvider;
+    public final Supplier<Set> globalAdEventListenersProvider, sharedAdEventListenersProvider;
+    public final Supplier<Set> globalClickListenersProvider, sharedClickListenersProvider;
+    public final Supplier<Set> globalOpenListenersProvider, sharedOpenListenersProvider;
+    public final Supplier<Set> globalLoadListenersProvider, sharedLoadListenersProvider;
+    public final Supplier<Set> globalImpressionListenersProvider, globalCloseListenersProvider, globalConfirmListenersProvider;
+    public final Supplier<Set> globalPauseListenersProvider, globalRewardListenersProvider;
+    public final Supplier<Set> globalEventCallbacksProvider, globalMediaCallbacksProvider;
 
     // AdComponent: fields
 
@@ -56,6 +72,28 @@ public final class ParentComponent {
         // AppComponent: constructor
 
         // AppComponent2: constructor
+        measurementProvider = new DoubleCheckProvider<>(ViewMeasurement::new);
+        viewFactoryProvider = () -> android.view.LayoutInflater.from(app);
+        sessionInfoProvider = new DoubleCheckProvider<>(() -> java.util.UUID.randomUUID().toString());
+        appEventHandlerProvider = sharedComponent.mainHandlerProvider;
+        clickHandlerProvider = sharedComponent.mainHandlerProvider;
+        globalShowListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
+        sharedShowListenerProvider = new PairFactory<>(measurementProvider, sharedComponent.executorProvider);
+        auxShowListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.SAME_THREAD);
+        extraShowListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.SAME_THREAD);
+        globalAdEventListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
+        globalClickListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
+        sharedClickListenerProvider = new PairFactory<>(measurementProvider, sharedComponent.executorProvider);
+        globalOpenListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
+        sharedOpenListenerProvider = new PairFactory<>(measurementProvider, sharedComponent.executorProvider);
+        globalShowListenersProvider = sharedShowListenersProvider = auxShowListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalAdEventListenersProvider = sharedAdEventListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalClickListenersProvider = sharedClickListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalOpenListenersProvider = sharedOpenListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalLoadListenersProvider = sharedLoadListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalImpressionListenersProvider = globalCloseListenersProvider = globalConfirmListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalPauseListenersProvider = globalRewardListenersProvider = WebViewProvider.emptySetOf(adModule);
+        globalEventCallbacksProvider = globalMediaCallbacksProvider = WebViewProvider.emptySetOf(adModule);
 
         // AdComponent: constructor
 

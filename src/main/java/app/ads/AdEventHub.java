@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdEventHub extends AdEventGroup {
+    public AdEventHub(Object... parts) {
+        super(parts);
+    }
+}

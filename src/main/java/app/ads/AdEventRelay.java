@@ -1,0 +1,6 @@
+package app.ads;
+
+import app.callbacks.EventCallback;
+
+public record AdEventRelay(Object emitter) implements EventCallback {
+}

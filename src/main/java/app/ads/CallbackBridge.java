@@ -1,0 +1,4 @@
+package app.ads;
+
+public record CallbackBridge(Object eventCallbackEmitter, Object metadataEmitter) {
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record ConfigReader(Object context, Object adConfig) {
+}

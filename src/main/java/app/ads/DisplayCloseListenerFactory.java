@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DisplayCloseListenerFactory extends PairFactory {
+    public DisplayCloseListenerFactory(Supplier displayConfig, Object executor) {
+        super(displayConfig, executor);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record DisplayConfig(Object requestConfig, Object featureConfig) implements CloseListener {
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record EnvironmentInfo(Object environment, Object adInfo) {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ExecutorProviders {
+    public static final ExecutorProvider MAIN = () -> ExecutorConstants.MAIN;
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record LoadStatusTracker(Object loadEmitter) implements MetadataListener {
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record LoadTracker(Object context, Object requestConfig, Object clock) implements LoadListener, ShowListener {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+import android.util.DisplayMetrics;
+
+public interface MetricsProvider extends Supplier<DisplayMetrics> {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class PublisherInfoFactory {
+    public static String provide(AppContextHolder module) {
+        return ModuleValueFactory.provided(module.publisherInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RenderShowListenerFactory extends PairFactory {
+    public RenderShowListenerFactory(ViewModule module, Supplier monitor) {
+        super(monitor, ExecutorConstants.MAIN);
+    }
+}

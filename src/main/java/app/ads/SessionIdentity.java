@@ -1,0 +1,4 @@
+package app.ads;
+
+public record SessionIdentity(Object requestConfig, String publisherInfo, String sessionInfo) {
+}

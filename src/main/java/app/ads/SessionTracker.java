@@ -1,0 +1,4 @@
+package app.ads;
+
+public record SessionTracker(Object adConfig, Object sessionStore, Object clock) {
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public record StorageHelper(Object context, Object appInfo, Object requestConfig, Object storageConfig) {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class TimeProviders {
+    public static final Supplier<Clock> DEFAULT = () -> Clock.SYSTEM;
+}

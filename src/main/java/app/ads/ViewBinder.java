@@ -1,0 +1,4 @@
+package app.ads;
+
+public record ViewBinder(Object view, Object context, Object deviceInfo) {
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+public interface MediaController {
+    interface Callback {
+    }
+}

@@ -1,0 +1,4 @@
+package app.signals;
+
+public record SignalCollector(Object context, Object storageHelper) {
+}

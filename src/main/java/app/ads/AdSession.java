@@ -1,4 +1,4 @@
 package app.ads;
 
-public record AdSession(Object params, Object windowInfo, int value, Object environmentInfo, Object layoutSpec) {
+public record AdSession(SessionParams params, WindowInfo windowInfo, int value, EnvironmentInfo environmentInfo, LayoutSpec layoutSpec) {
 }

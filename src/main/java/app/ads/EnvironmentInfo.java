@@ -1,4 +1,4 @@
 package app.ads;
 
-public record EnvironmentInfo(Object environment, Object adInfo) {
+public record EnvironmentInfo(Object environment, AdInfo adInfo) {
 }

@@ -1,4 +1,4 @@
 package app.ads;
 
-public record SessionIdentity(Object requestConfig, String publisherInfo, String sessionInfo) {
+public record SessionIdentity(RequestConfig requestConfig, String publisherInfo, String sessionInfo) {
 }

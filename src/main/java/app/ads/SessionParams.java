@@ -1,4 +1,4 @@
 package app.ads;
 
-public record SessionParams(Object adInfo, Object requestConfig, Object loadEmitter, Object showEmitter, Object versionInfo, Object identity, Object eventTracker) {
+public record SessionParams(AdInfo adInfo, RequestConfig requestConfig, LoadEmitter loadEmitter, ShowEmitter showEmitter, VersionInfo versionInfo, SessionIdentity identity, EventTracker eventTracker) {
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -116,7 +117,7 @@ public class AppComponent2Test {
         AppComponent2 c = component();
         AdStateMonitor monitor = c.stateMonitorProvider.get();
         assertEquals(6, listeners(c.clickListenersProvider).size());
-        assertTrue(!listeners(c.clickListenersProvider).contains(monitor));
+        assertFalse(listeners(c.clickListenersProvider).contains(monitor));
         assertEquals(List.of(monitor), listeners(c.rewardListenersProvider));
     }
 

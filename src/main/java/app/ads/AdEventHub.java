@@ -1,9 +1,7 @@
 package app.ads;
 
-import java.util.Set;
-
-public final class AdEventHub extends ListenerGroup {
-    public AdEventHub(Set listeners) {
-        super(listeners);
+public final class AdEventHub extends AdEventGroup {
+    public AdEventHub(Object... parts) {
+        super(parts);
     }
 }

@@ -2,12 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-public final class ContainerViewFactory extends BuildingFactory<View> {
-    public ContainerViewFactory(Supplier view) {
-        super(v -> (View) v[0], view);
+public final class ContainerViewFactory extends ModuleValueFactory<View> {
+    public ContainerViewFactory(Supplier<View> view) {
+        super(view);
     }
 
-    public static ContainerViewFactory create(AdConfigModule config) {
-        return new ContainerViewFactory(() -> config.containerView);
+    public static ContainerViewFactory create(AdConfigModule module) {
+        return new ContainerViewFactory(() -> module.containerView);
+    }
+
+    public static ContainerViewFactory create(ViewModule module) {
+        return new ContainerViewFactory(() -> module.containerView);
     }
 }

@@ -136,13 +136,13 @@ public class AdComponentTest {
     @Test
     public void theSignalStoreHearsAdEventsOnlyForAnAdWithAnAdUnit() {
         AdComponent component = component();
-        assertTrue(listenersOf(component.getListenerProvider()).contains(component.signalProvider.get()));
+        assertTrue(listenersOf(component.getListenerProvider().parts.get(0)).contains(component.signalProvider.get()));
 
         host = new AppContextHolder();
         host.adSettings = new AdSettings(null);
         AdComponent withoutUnit = component();
 
-        assertFalse(listenersOf(withoutUnit.getListenerProvider()).contains(withoutUnit.signalProvider.get()));
+        assertFalse(listenersOf(withoutUnit.getListenerProvider().parts.get(0)).contains(withoutUnit.signalProvider.get()));
     }
 
     @Test
@@ -159,9 +159,9 @@ public class AdComponentTest {
         }
     }
 
-    private static List<Object> listenersOf(ListenerGroup group) {
+    private static List<Object> listenersOf(Object set) {
         List<Object> listeners = new ArrayList<>();
-        for (Object entry : group.listeners) {
+        for (Object entry : (Set<?>) set) {
             listeners.add(((ListenerPair<?>) entry).listener);
         }
         return listeners;

@@ -2,5 +2,10 @@ package app.ads;
 
 import app.callbacks.EventCallback;
 
-public record AdEventRelay(Object emitter) implements EventCallback {
+public final class AdEventRelay implements EventCallback {
+    public final Object emitter;
+
+    public AdEventRelay(Object emitter) {
+        this.emitter = emitter;
+    }
 }

@@ -1,4 +1,9 @@
 package app.ads;
 
-public record AdInfo(String adUnitId) {
+public final class AdInfo {
+    public final String adUnitId;
+
+    public AdInfo(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
 }

@@ -1,4 +1,11 @@
 package app.ads;
 
-public record CallbackBridge(Object eventCallbackEmitter, Object metadataEmitter) {
+public final class CallbackBridge {
+    public final Object eventCallbackEmitter;
+    public final Object metadataEmitter;
+
+    public CallbackBridge(Object eventCallbackEmitter, Object metadataEmitter) {
+        this.eventCallbackEmitter = eventCallbackEmitter;
+        this.metadataEmitter = metadataEmitter;
+    }
 }

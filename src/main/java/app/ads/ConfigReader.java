@@ -1,4 +1,11 @@
 package app.ads;
 
-public record ConfigReader(Object context, Object adConfig) {
+public final class ConfigReader {
+    public final Object context;
+    public final Object adConfig;
+
+    public ConfigReader(Object context, Object adConfig) {
+        this.context = context;
+        this.adConfig = adConfig;
+    }
 }

@@ -1,4 +1,15 @@
 package app.ads;
 
-public record DeviceReporter(Object context, Object appInfo, Object requestConfig, Object deviceInfo) implements ShowListener {
+public final class DeviceReporter implements ShowListener {
+    public final Object context;
+    public final Object appInfo;
+    public final Object requestConfig;
+    public final Object deviceInfo;
+
+    public DeviceReporter(Object context, Object appInfo, Object requestConfig, Object deviceInfo) {
+        this.context = context;
+        this.appInfo = appInfo;
+        this.requestConfig = requestConfig;
+        this.deviceInfo = deviceInfo;
+    }
 }

@@ -1,4 +1,11 @@
 package app.ads;
 
-public record DisplayConfig(Object requestConfig, Object featureConfig) implements CloseListener {
+public final class DisplayConfig implements CloseListener {
+    public final Object requestConfig;
+    public final Object featureConfig;
+
+    public DisplayConfig(Object requestConfig, Object featureConfig) {
+        this.requestConfig = requestConfig;
+        this.featureConfig = featureConfig;
+    }
 }

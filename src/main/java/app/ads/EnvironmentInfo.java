@@ -1,4 +1,11 @@
 package app.ads;
 
-public record EnvironmentInfo(Object environment, AdInfo adInfo) {
+public final class EnvironmentInfo {
+    public final Object environment;
+    public final AdInfo adInfo;
+
+    public EnvironmentInfo(Object environment, AdInfo adInfo) {
+        this.environment = environment;
+        this.adInfo = adInfo;
+    }
 }

@@ -1,4 +1,15 @@
 package app.ads;
 
-public record InteractionTracker(Object clickEmitter, Object requestConfig, Object mainHandler, Object executor) implements AdEventListener, ResumeListener, PauseListener {
+public final class InteractionTracker implements AdEventListener, ResumeListener, PauseListener {
+    public final Object clickEmitter;
+    public final Object requestConfig;
+    public final Object mainHandler;
+    public final Object executor;
+
+    public InteractionTracker(Object clickEmitter, Object requestConfig, Object mainHandler, Object executor) {
+        this.clickEmitter = clickEmitter;
+        this.requestConfig = requestConfig;
+        this.mainHandler = mainHandler;
+        this.executor = executor;
+    }
 }

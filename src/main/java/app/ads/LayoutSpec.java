@@ -3,5 +3,10 @@ package app.ads;
 /**
  * Where an ad's view is laid out in its container.
  */
-public record LayoutSpec(int gravity) {
+public final class LayoutSpec {
+    public final int gravity;
+
+    public LayoutSpec(int gravity) {
+        this.gravity = gravity;
+    }
 }

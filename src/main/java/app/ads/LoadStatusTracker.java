@@ -1,4 +1,9 @@
 package app.ads;
 
-public record LoadStatusTracker(Object loadEmitter) implements MetadataListener {
+public final class LoadStatusTracker implements MetadataListener {
+    public final Object loadEmitter;
+
+    public LoadStatusTracker(Object loadEmitter) {
+        this.loadEmitter = loadEmitter;
+    }
 }

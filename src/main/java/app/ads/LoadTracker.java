@@ -1,4 +1,13 @@
 package app.ads;
 
-public record LoadTracker(Object context, Object requestConfig, Object clock) implements LoadListener, ShowListener {
+public final class LoadTracker implements LoadListener, ShowListener {
+    public final Object context;
+    public final Object requestConfig;
+    public final Object clock;
+
+    public LoadTracker(Object context, Object requestConfig, Object clock) {
+        this.context = context;
+        this.requestConfig = requestConfig;
+        this.clock = clock;
+    }
 }

@@ -1,4 +1,9 @@
 package app.ads;
 
-public record SessionStore(Object preferences) {
+public final class SessionStore {
+    public final Object preferences;
+
+    public SessionStore(Object preferences) {
+        this.preferences = preferences;
+    }
 }

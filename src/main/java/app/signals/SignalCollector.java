@@ -1,4 +1,11 @@
 package app.signals;
 
-public record SignalCollector(Object context, Object storageHelper) {
+public final class SignalCollector {
+    public final Object context;
+    public final Object storageHelper;
+
+    public SignalCollector(Object context, Object storageHelper) {
+        this.context = context;
+        this.storageHelper = storageHelper;
+    }
 }

@@ -71,24 +71,24 @@ public class AppComponent2Test {
         assertSame(c.getCallbackBridge(), c.getCallbackBridge());
         AdManager manager = c.getAdManager();
         assertSame(manager, c.getAdManager());
-        assertSame(c.getOpenEmitter(), manager.openEmitter());
-        assertSame(c.getLoadEmitter(), manager.loadEmitter());
-        assertSame(c.eventCallbackEmitterProvider.get(), c.getCallbackBridge().eventCallbackEmitter());
-        assertSame(c.getClickEmitter(), c.interactionTrackerProvider.get().clickEmitter());
+        assertSame(c.getOpenEmitter(), manager.openEmitter);
+        assertSame(c.getLoadEmitter(), manager.loadEmitter);
+        assertSame(c.eventCallbackEmitterProvider.get(), c.getCallbackBridge().eventCallbackEmitter);
+        assertSame(c.getClickEmitter(), c.interactionTrackerProvider.get().clickEmitter);
     }
 
     @Test
     public void sessionCarriesTheModulesStoreConfigAndEnvironment() {
         AdSession session = component().createAdSession();
-        SessionParams params = session.params();
-        assertSame(host.adInfo, params.adInfo());
-        assertSame(host.requestConfig, params.requestConfig());
-        assertSame(root.environment.versionInfo, params.versionInfo());
-        assertEquals(new SessionIdentity(host.requestConfig, "pub-7", root.sessionInfoProvider.get()), params.identity());
-        assertSame(store.windowInfo, session.windowInfo());
-        assertEquals(3, session.value());
-        assertEquals(new EnvironmentInfo(context.getResources().getConfiguration(), host.adInfo), session.environmentInfo());
-        assertSame(store.layoutSpec, session.layoutSpec());
+        SessionParams params = session.params;
+        assertSame(host.adInfo, params.adInfo);
+        assertSame(host.requestConfig, params.requestConfig);
+        assertSame(root.environment.versionInfo, params.versionInfo);
+        assertEquals(new SessionIdentity(host.requestConfig, "pub-7", root.sessionInfoProvider.get()), params.identity);
+        assertSame(store.windowInfo, session.windowInfo);
+        assertEquals(3, session.value);
+        assertEquals(new EnvironmentInfo(context.getResources().getConfiguration(), host.adInfo), session.environmentInfo);
+        assertSame(store.layoutSpec, session.layoutSpec);
     }
 
     @Test

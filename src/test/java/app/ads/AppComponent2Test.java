@@ -84,10 +84,13 @@ public class AppComponent2Test {
         assertSame(host.adInfo, params.adInfo);
         assertSame(host.requestConfig, params.requestConfig);
         assertSame(root.environment.versionInfo, params.versionInfo);
-        assertEquals(new SessionIdentity(host.requestConfig, "pub-7", root.sessionInfoProvider.get()), params.identity);
+        assertSame(host.requestConfig, params.identity.requestConfig);
+        assertEquals("pub-7", params.identity.publisherInfo);
+        assertSame(root.sessionInfoProvider.get(), params.identity.sessionInfo);
         assertSame(store.windowInfo, session.windowInfo);
         assertEquals(3, session.value);
-        assertEquals(new EnvironmentInfo(context.getResources().getConfiguration(), host.adInfo), session.environmentInfo);
+        assertEquals(context.getResources().getConfiguration(), session.environmentInfo.environment);
+        assertSame(host.adInfo, session.environmentInfo.adInfo);
         assertSame(store.layoutSpec, session.layoutSpec);
     }
 

@@ -5,6 +5,9 @@ package app.ads;
  */
 public final class AppContextHolder {
     // AppComponent
+    public Store store;
+    public RequestInfo requestInfo;
+    public String unitId;
 
     // AppComponent2
 

@@ -5,6 +5,8 @@ package app.ads;
  */
 public final class CacheDefaults {
     // AppComponent
+    public static final long TTL_MILLIS = 3_600_000;
+    public static final Supplier<Long> PROVIDER = () -> TTL_MILLIS;
 
     // AppComponent2
 

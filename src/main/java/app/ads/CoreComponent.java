@@ -19,6 +19,18 @@ public class CoreComponent {
     public final Supplier<ScheduledExecutorService> scheduledExecutorProvider;
 
     // AppComponent: fields
+    public final Supplier<Clock> clockSourceProvider;
+    public final Supplier<android.content.res.Configuration> configurationProvider;
+    public final Supplier<android.net.ConnectivityManager> connectivityProvider;
+    public final Supplier<android.util.DisplayMetrics> displayProvider;
+    public final Supplier<LifecycleTracker> lifecycleProvider;
+    public final Supplier<Executor> listenerSourceProvider, requestProvider;
+    public final Supplier<java.util.logging.Logger> loggingProvider;
+    public final Supplier<Thread> rendererProvider;
+    public final Supplier<android.os.Handler> responseProvider;
+    public final Supplier<SharedPreferences> settingsStoreProvider;
+    public final Supplier<java.io.File> storageProvider;
+    public final Supplier<AdFlags> trackerConfigProvider;
 
     // AppComponent2: fields
 
@@ -40,6 +52,19 @@ public class CoreComponent {
         }));
 
         // AppComponent: constructor
+        clockSourceProvider = timeSourceProvider;
+        configurationProvider = () -> context.getResources().getConfiguration();
+        connectivityProvider = () -> context.getSystemService(android.net.ConnectivityManager.class);
+        displayProvider = () -> context.getResources().getDisplayMetrics();
+        lifecycleProvider = new DoubleCheckProvider<>(() -> new LifecycleTracker(context));
+        listenerSourceProvider = () -> ExecutorConstants.MAIN;
+        loggingProvider = () -> java.util.logging.Logger.getLogger("app.ads");
+        rendererProvider = () -> android.os.Looper.getMainLooper().getThread();
+        requestProvider = executorProvider;
+        responseProvider = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        settingsStoreProvider = preferencesProvider;
+        storageProvider = context::getFilesDir;
+        trackerConfigProvider = flagsProvider;
 
         // AppComponent2: constructor
 

@@ -27,6 +27,17 @@ public final class ParentComponent {
     public final Supplier<Set> callbacks;
 
     // AppComponent: fields
+    public final Supplier<Set> baseBatchListeners, baseLogListeners, basePresenterListeners, baseProgressListeners, baseStateListeners,
+            counterListeners, extraBatchListeners, extraLogListeners, extraPresenterListeners, extraProgressListeners, extraStateListeners,
+            lateProgressListeners, noticeListeners, repositoryListeners, signalListeners, taskListeners, updateListeners;
+    public final Supplier<ListenerPair> firstProgressListener, secondProgressListener, thirdProgressListener, fourthProgressListener,
+            primaryBatchListener, secondaryBatchListener, primaryPresenterListener, secondaryPresenterListener, primaryStateListener,
+            secondaryStateListener;
+    public final Supplier<Coordinator> coordinatorProvider;
+    public final Supplier<Callback> reporterProvider;
+    public final Supplier<android.content.SharedPreferences> trackingConfigProvider;
+    public final Supplier<android.os.PowerManager> trackingStateProvider;
+    public final Supplier<android.view.WindowManager> viewStateProvider;
 
     // AppComponent2: fields
 
@@ -54,6 +65,18 @@ public final class ParentComponent {
         callbacks = WebViewProvider.emptySetOf(adModule);
 
         // AppComponent: constructor
+        baseBatchListeners = baseLogListeners = basePresenterListeners = baseProgressListeners = baseStateListeners = counterListeners =
+                extraBatchListeners = extraLogListeners = extraPresenterListeners = extraProgressListeners = extraStateListeners =
+                lateProgressListeners = noticeListeners = repositoryListeners = signalListeners = taskListeners = updateListeners =
+                WebViewProvider.emptySetOf(adModule);
+        coordinatorProvider = new DoubleCheckProvider<>(() -> new Coordinator(environment.scheduler));
+        reporterProvider = () -> environment.requestCallback;
+        firstProgressListener = thirdProgressListener = primaryBatchListener = secondaryBatchListener = primaryPresenterListener =
+                secondaryPresenterListener = secondaryStateListener = new PairFactory(coordinatorProvider, ExecutorConstants.MAIN);
+        secondProgressListener = fourthProgressListener = primaryStateListener = new PairFactory(root.lifecycleProvider, root.executorProvider);
+        trackingConfigProvider = root.preferencesProvider;
+        trackingStateProvider = () -> app.getSystemService(android.os.PowerManager.class);
+        viewStateProvider = () -> app.getSystemService(android.view.WindowManager.class);
 
         // AppComponent2: constructor
 

@@ -1,0 +1,6 @@
+package app.ads;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CacheStore extends ConcurrentHashMap<String, Object> {
+}

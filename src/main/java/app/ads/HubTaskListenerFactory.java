@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class HubTaskListenerFactory extends PairFactory {
+    HubTaskListenerFactory(Supplier source, Object executor) {
+        super(source, executor);
+    }
+}

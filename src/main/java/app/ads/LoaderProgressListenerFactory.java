@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LoaderProgressListenerFactory extends PairFactory {
+    LoaderProgressListenerFactory(ComponentModule module, Supplier source) {
+        super(source, ListenerExecutors.DEFAULT);
+    }
+}

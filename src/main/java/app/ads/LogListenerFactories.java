@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LogListenerFactories {
+    public static PairFactory fromShared(ListenerModule module, Supplier shared) {
+        return new PairFactory(shared, ListenerExecutors.DEFAULT);
+    }
+}

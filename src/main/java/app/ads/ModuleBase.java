@@ -1,0 +1,6 @@
+package app.ads;
+
+public abstract class ModuleBase {
+    public Object target;
+    public Object targetView;
+}

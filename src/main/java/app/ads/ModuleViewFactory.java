@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.view.View;
+
+public final class ModuleViewFactory extends BuildingFactory<View> {
+    ModuleViewFactory(ComponentModule module) {
+        super(v -> ((View) module.targetView).getRootView());
+    }
+
+    public static ModuleViewFactory create(ComponentModule module) {
+        return new ModuleViewFactory(module);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class ProxyEmitterFactory extends BuildingFactory<ProxyEmitter> {
+    ProxyEmitterFactory(Supplier listeners, int binding) {
+        super(v -> new ProxyEmitter((Set) v[0]), listeners);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import java.util.function.Function;
+
+public final class RendererFactory<T> extends BuildingFactory<T> {
+    public RendererFactory(Function<Object[], T> maker, Supplier<?>... parts) {
+        super(maker, parts);
+    }
+
+    public static RendererFactory<Renderer> create(Supplier... parts) {
+        return new RendererFactory<>(v -> new Renderer(v[0], v[1], v[2], v[3], v[4], v[5]), parts);
+    }
+}

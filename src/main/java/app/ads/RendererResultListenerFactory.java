@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RendererResultListenerFactory extends PairFactory {
+    RendererResultListenerFactory(Supplier source, Object executor) {
+        super(source, executor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SchedulerTaskListenerFactory extends PairSetFactory {
+    SchedulerTaskListenerFactory(ComponentModule module, Supplier scheduler) {
+        super(scheduler, ListenerExecutors.DEFAULT);
+    }
+}

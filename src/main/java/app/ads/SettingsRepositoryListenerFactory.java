@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SettingsRepositoryListenerFactory extends PairSetFactory {
+    SettingsRepositoryListenerFactory(Supplier manager, Object executor, Supplier config) {
+        super(manager, executor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class UnitIdFactory {
+    public static String provide(AppContextHolder holder) {
+        return holder.unitId;
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public final class CallbackRegistry {
+    public interface Callback {
+    }
+}

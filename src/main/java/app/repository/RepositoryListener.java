@@ -1,0 +1,4 @@
+package app.repository;
+
+public interface RepositoryListener {
+}

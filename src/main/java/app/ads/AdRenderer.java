@@ -1,21 +1,10 @@
 package app.ads;
 
-import android.content.Context;
-
-public final class AdRenderer implements AdObserver, TimerListener, FetchListener, DownloadListener {
-    public final Context context;
-    public final Object renderer;
-    public final Object info;
-    public final Object content;
-    public final Object settings;
-    public final Object placement;
-
-    public AdRenderer(Context context, Object renderer, Object info, Object content, Object settings, Object placement) {
-        this.context = context;
-        this.renderer = renderer;
-        this.info = info;
-        this.content = content;
-        this.settings = settings;
-        this.placement = placement;
+/**
+ * The renderer that RendererFactory makes; being a Renderer too, it serves both names.
+ */
+public final class AdRenderer extends Renderer {
+    AdRenderer(Object context, Object engine, Object info, Object content, Object settings, Object source) {
+        super(context, engine, info, content, settings, source);
     }
 }

@@ -14,4 +14,8 @@ public final class ContainerViewFactory extends ModuleValueFactory<View> {
     public static ContainerViewFactory create(ViewModule module) {
         return new ContainerViewFactory(() -> module.containerView);
     }
+
+    public static ContainerViewFactory create(ModuleBase module) {
+        return new ContainerViewFactory(() -> (View) module.targetView);
+    }
 }

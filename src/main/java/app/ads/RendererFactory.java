@@ -1,14 +1,15 @@
 package app.ads;
 
-import android.content.Context;
+import java.util.function.Function;
 
-public final class RendererFactory extends BuildingFactory<AdRenderer> {
-    public RendererFactory(Supplier context, Supplier renderer, Supplier info, Supplier content, Supplier settings, Supplier placement) {
-        super(v -> new AdRenderer((Context) v[0], v[1], v[2], v[3], v[4], v[5]), context, renderer, info, content, settings, placement);
+public final class RendererFactory<T> extends BuildingFactory<T> {
+    public RendererFactory(Function<Object[], T> maker, Supplier<?>... parts) {
+        super(maker, parts);
     }
 
-    public static RendererFactory create(Supplier context, Supplier renderer, Supplier info, Supplier content, Supplier settings,
-            Supplier placement) {
-        return new RendererFactory(context, renderer, info, content, settings, placement);
+    public static RendererFactory<AdRenderer> create(Supplier context, Supplier engine, Supplier info, Supplier content,
+            Supplier settings, Supplier source) {
+        return new RendererFactory<>(v -> new AdRenderer(v[0], v[1], v[2], v[3], v[4], v[5]), context, engine, info, content,
+                settings, source);
     }
 }

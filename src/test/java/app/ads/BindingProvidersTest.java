@@ -28,6 +28,13 @@ public class BindingProvidersTest {
 
     @Test
     public void providerFactoryBuildsEachCaseFromItsSuppliers() throws Exception {
+        EventTracker tracker = new EventTracker();
+        ListenerBinding<?> adEvents = (ListenerBinding<?>) ProviderFactory.forExecutorArray(() -> tracker, () -> executor).get();
+        assertSame(tracker, adEvents.listener);
+        assertSame(executor, adEvents.executor);
+        LoadTracker loads = new LoadTracker(context, null, Clock.SYSTEM);
+        assertSame(loads, ((ListenerBinding<?>) ProviderFactory.forExecutorPair(() -> loads, () -> executor).get()).listener);
+
         AdapterSource source = new AdapterSource();
         AdapterConfig config = new AdapterConfig();
         AdapterPair pair = (AdapterPair) ProviderFactory.forAdapterPair(() -> source, () -> config).get();
@@ -98,6 +105,35 @@ public class BindingProvidersTest {
         assertSame(queue, runner.queue);
         assertSame(monitor, runner.monitor);
         assertNotSame(runner.state, ((TaskRunner) tasks.get()).state);
+    }
+
+    @Test
+    public void dependencyFactoryBuildsEachCaseFromItsSuppliers() {
+        AdRequestSource source = new AdRequestSource();
+        RenderStep step = new RenderStep();
+        RenderListener listener = new RenderListener();
+        RenderPipeline<?> pipeline = (RenderPipeline<?>) new DependencyFactory(() -> source, () -> AdExecutors.background,
+                () -> listener, () -> step, 0).get();
+        assertSame(step, pipeline.step);
+        assertSame(listener, pipeline.listener);
+        assertSame(AdExecutors.background, pipeline.executor);
+
+        ViewBinder binder = new ViewBinder(null, context, null);
+        ViewTracker tracker = new ViewTracker(null, context, null, null, null);
+        AdViewController controller = new AdViewController(null, null);
+        ViewEventHandler handler = (ViewEventHandler) new DependencyFactory(() -> context, () -> binder, () -> tracker,
+                () -> controller, 1).get();
+        assertSame(binder, handler.binder);
+        assertSame(tracker, handler.tracker);
+        assertSame(controller, handler.controller);
+
+        AdSize size = new AdSize(320, 50);
+        AdSettings settings = new AdSettings("unit");
+        VersionInfo version = new VersionInfo(35, "15");
+        BannerLoader loader = (BannerLoader) new DependencyFactory(() -> context, () -> size, () -> settings, () -> version, 2).get();
+        assertSame(size, loader.adSize);
+        assertSame(settings, loader.settings);
+        assertSame(version, loader.versionInfo);
     }
 
     @Test

@@ -2,7 +2,10 @@ package app.ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -25,6 +28,11 @@ public class CoreComponent {
     // AdComponent: fields
 
     // ScreenComponent: fields
+    public final AppModule clientSettingsModule;
+    public final Supplier<ErrorReporter> errorReporterProvider;
+    public final Supplier clientSettingsProvider, cacheSettingsProvider, idGeneratorProvider, requestExecutorProvider,
+            requestQueueProvider, themeSettingsSource, uiHandlerProvider, rendererOptions, trackerSettingsProvider,
+            trackingOptionsProvider, viewOptionsProvider;
 
     // RequestComponentImpl: fields
 
@@ -46,6 +54,16 @@ public class CoreComponent {
         // AdComponent: constructor
 
         // ScreenComponent: constructor
+        clientSettingsModule = new AppModule(context);
+        clientSettingsProvider = new DoubleCheckProvider<>(() -> HostFactory.clientSettings(clientSettingsModule));
+        cacheSettingsProvider = preferencesProvider;
+        errorReporterProvider = new DoubleCheckProvider<>(ErrorReporter::new);
+        idGeneratorProvider = new DoubleCheckProvider<>(SecureRandom::new);
+        requestExecutorProvider = executorProvider;
+        requestQueueProvider = new DoubleCheckProvider<>(TaskQueue::new);
+        themeSettingsSource = () -> context.getResources().getConfiguration();
+        uiHandlerProvider = new DoubleCheckProvider<>(() -> new Handler(Looper.getMainLooper()));
+        rendererOptions = trackerSettingsProvider = trackingOptionsProvider = viewOptionsProvider = flagsProvider;
 
         // RequestComponentImpl: constructor
     }

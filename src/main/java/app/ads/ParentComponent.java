@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The library's root component, made from an application Context: the app-level bindings that
@@ -33,6 +35,17 @@ public final class ParentComponent {
     // AdComponent: fields
 
     // ScreenComponent: fields
+    public final AppListeners listeners;
+    public final AppModule environmentModule, sdkModule;
+    public final Supplier<Integer> requestCounterProvider;
+    public final Supplier environmentProvider, sdkInfoProvider, clockProvider, orientationProvider, eventReporterProvider,
+            adStateProvider, sessionProvider, listenerSourceProvider, responseStoreProvider, adEventListener, impressionListener,
+            loadListener, lifecycleListener, sharedAdEventListener, sharedLoadListener, sharedLifecycleListener,
+            globalLifecycleListener, sessionLifecycleListener;
+    public final Supplier<Set> adEventListenerSets, sharedAdEventListenerSets, clickListenerSets, sharedClickListenerSets,
+            impressionListenerSets, sharedImpressionListenerSets, loadListenerSets, sharedLoadListenerSets, lifecycleListenerSets,
+            sharedLifecycleListenerSets, globalLifecycleListenerSets, paidListenerSets, metadataListenerSets, failureListenerSets,
+            visibilityListenerSets, channelListenerSets, expansionListenerSets, appEventListenerSets, responseListenerSets;
 
     // RequestComponentImpl: fields
 
@@ -60,6 +73,29 @@ public final class ParentComponent {
         // AdComponent: constructor
 
         // ScreenComponent: constructor
+        eventReporterProvider = sharedComponent.errorReporterProvider;
+        listeners = new AppListeners(Set.of(), sharedComponent.errorReporterProvider.get());
+        adStateProvider = new DoubleCheckProvider<>(AdState::new);
+        sessionProvider = new DoubleCheckProvider<>(() -> new AppSession(UUID.randomUUID().toString()));
+        listenerSourceProvider = new DoubleCheckProvider<>(ListenerSource::new);
+        responseStoreProvider = new DoubleCheckProvider<>(ResponseStore::new);
+        environmentModule = sdkModule = sharedComponent.clientSettingsModule;
+        environmentProvider = new DoubleCheckProvider<>(() -> EnvironmentFactory.provide(environmentModule));
+        sdkInfoProvider = new DoubleCheckProvider<>(() -> SdkInfoFactory.provide(sdkModule));
+        ClockSource clock = System::currentTimeMillis;
+        clockProvider = () -> clock;
+        orientationProvider = () -> app.getResources().getConfiguration().orientation;
+        requestCounterProvider = new AtomicInteger()::incrementAndGet;
+        Supplier executor = sharedComponent.executorProvider;
+        adEventListener = impressionListener = loadListener = lifecycleListener = new PairFactory(eventReporterProvider, executor);
+        sharedAdEventListener = sharedLoadListener = sharedLifecycleListener = new PairFactory(adStateProvider, executor);
+        globalLifecycleListener = new PairFactory(responseStoreProvider, executor);
+        sessionLifecycleListener = new PairFactory(sessionProvider, executor);
+        adEventListenerSets = sharedAdEventListenerSets = clickListenerSets = sharedClickListenerSets = impressionListenerSets
+                = sharedImpressionListenerSets = loadListenerSets = sharedLoadListenerSets = lifecycleListenerSets
+                = sharedLifecycleListenerSets = globalLifecycleListenerSets = paidListenerSets = metadataListenerSets
+                = failureListenerSets = visibilityListenerSets = channelListenerSets = expansionListenerSets
+                = appEventListenerSets = responseListenerSets = WebViewProvider.emptySetOf(adModule);
 
         // RequestComponentImpl: constructor
     }

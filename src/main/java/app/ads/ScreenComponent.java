@@ -21,9 +21,9 @@ import views.ViewBinder;
  * everything built here reads the owner and host passed in. Fields are public and filled only by
  * the constructor, in order, so a supplier is read only after the line that assigns it.
  */
-public final class ScreenComponent extends ComponentBase
+public final class ScreenComponent extends ScreenComponentBase
 {
-    public final AppComponent deps;
+    public final ParentComponent deps;
     public final HostModule host;
     public final RequestModule owner;
     public final CacheHolder cacheHolder;
@@ -131,7 +131,7 @@ public final class ScreenComponent extends ComponentBase
     public Supplier<AdController> adControllerProvider;
 
     // Wires the screen-scoped suppliers; most of them are wrapped so their value is created only once.
-    public ScreenComponent(AppComponent applicationComponent,
+    public ScreenComponent(ParentComponent applicationComponent,
                           RequestModule lifecycleOwner,
                           HostModule host,
                           ScreenSpec screen) {

@@ -1,0 +1,4 @@
+package app.ads;
+
+public final class ErrorReporter implements AdEventListener, ImpressionListener, LoadListener, LifecycleListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class HubLoadBindings {
+    public static PairFactory loadBinding(Supplier listener, Supplier executor) {
+        return new PairFactory(listener, executor);
+    }
+}

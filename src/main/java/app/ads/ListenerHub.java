@@ -1,0 +1,6 @@
+package app.ads;
+
+import listeners.VisibilityListener;
+
+public final class ListenerHub implements ImpressionListener, AdEventListener, LoadListener, PaidListener, FailureListener, VisibilityListener, ExpansionListener {
+}

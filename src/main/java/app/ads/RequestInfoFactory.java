@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class RequestInfoFactory {
+    public static Supplier<RequestInfo> create(RequestModule owner) {
+        return () -> provide(owner);
+    }
+
+    public static RequestInfo provide(RequestModule owner) {
+        return ConfigFactory.provided(owner.requestInfo);
+    }
+}

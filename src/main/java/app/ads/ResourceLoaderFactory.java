@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ResourceLoaderFactory extends BuildingFactory<ResourceLoader> {
+    public ResourceLoaderFactory(Supplier resources, int id) {
+        super(v -> new ResourceLoader(v[0]), resources);
+    }
+}

@@ -1,0 +1,6 @@
+package events;
+
+public interface EventChannel {
+    interface Listener {
+    }
+}

@@ -2,12 +2,12 @@ package app.ads;
 
 import java.util.Set;
 
-public final class AdEventEmitterFactory extends BuildingFactory<AdEventEmitter> {
-    private AdEventEmitterFactory(Supplier... parts) {
-        super(v -> new AdEventEmitter((Set) v[0]), parts);
+public final class AdEventEmitterFactory<T> extends BuildingFactory<T> {
+    public AdEventEmitterFactory(HostModule host, int id) {
+        super(v -> (T) ConfigFactory.provided(host.viewSettings));
     }
 
-    public static AdEventEmitterFactory create(Supplier listeners) {
-        return new AdEventEmitterFactory(listeners);
+    public static Supplier<AdEventEmitter> create(Supplier listeners) {
+        return new BuildingFactory<>(v -> new AdEventEmitter((Set) v[0]), listeners);
     }
 }

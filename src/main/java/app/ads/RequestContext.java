@@ -1,7 +1,12 @@
 package app.ads;
 
+/**
+ * The context of one request: the app graph's info, store, emitters, scheduler, device and events,
+ * or the screen graph's queue, id generator, config and params. The other graph's fields are null.
+ */
 public final class RequestContext {
     public final Object info, store, log, progress, scheduler, device, events;
+    public final Object requestQueue, idGenerator, config, params;
 
     RequestContext(Object info, Object store, Object log, Object progress, Object scheduler, Object device,
             Object events) {
@@ -12,5 +17,14 @@ public final class RequestContext {
         this.scheduler = scheduler;
         this.device = device;
         this.events = events;
+        requestQueue = idGenerator = config = params = null;
+    }
+
+    public RequestContext(Object requestQueue, Object idGenerator, Object config, Object params) {
+        this.requestQueue = requestQueue;
+        this.idGenerator = idGenerator;
+        this.config = config;
+        this.params = params;
+        info = store = log = progress = scheduler = device = events = null;
     }
 }

@@ -1,15 +1,19 @@
 package app.ads;
 
-public final class RequestInfoFactory extends BuildingFactory<RequestInfo> {
-    public RequestInfoFactory(AppContextHolder holder) {
-        super(v -> provide(holder));
-    }
-
-    public static RequestInfoFactory create(AppContextHolder holder) {
-        return new RequestInfoFactory(holder);
+public final class RequestInfoFactory {
+    public static Supplier<RequestInfo> create(AppContextHolder holder) {
+        return () -> provide(holder);
     }
 
     public static RequestInfo provide(AppContextHolder holder) {
         return holder.requestInfo;
+    }
+
+    public static Supplier<RequestInfo> create(RequestModule owner) {
+        return () -> provide(owner);
+    }
+
+    public static RequestInfo provide(RequestModule owner) {
+        return ConfigFactory.provided(owner.requestInfo);
     }
 }

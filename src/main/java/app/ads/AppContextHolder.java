@@ -20,4 +20,7 @@ public final class AppContextHolder {
     // ScreenComponent
 
     // RequestComponentImpl
+    public RequestContext requestContext;
+    public AdToken adToken;
+    public AdStorage adStorage;
 }

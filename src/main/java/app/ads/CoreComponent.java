@@ -43,6 +43,13 @@ public class CoreComponent {
     // ScreenComponent: fields
 
     // RequestComponentImpl: fields
+    public final Supplier<Clock> clockOptionsProvider;
+    public final Supplier<SharedPreferences> configSourceProvider, settingsSourceProvider;
+    public final Supplier<AdFlags> metadataOptionsProvider, requestOptionsProvider;
+    public final Supplier<android.content.pm.PackageManager> metadataSourceProvider;
+    public final Supplier<String> sessionSourceProvider;
+    public final Supplier<java.security.SecureRandom> tokenSourceProvider;
+    public final Supplier<android.view.ViewConfiguration> viewabilityOptionsProvider;
 
     public CoreComponent(Context context) {
         executorProvider = () -> ExecutorConstants.BACKGROUND;
@@ -89,5 +96,14 @@ public class CoreComponent {
         // ScreenComponent: constructor
 
         // RequestComponentImpl: constructor
+        clockOptionsProvider = timeSourceProvider;
+        configSourceProvider = preferencesProvider;
+        settingsSourceProvider = preferencesProvider;
+        metadataOptionsProvider = flagsProvider;
+        requestOptionsProvider = flagsProvider;
+        metadataSourceProvider = context::getPackageManager;
+        sessionSourceProvider = new DoubleCheckProvider<>(() -> java.util.UUID.randomUUID().toString());
+        tokenSourceProvider = new DoubleCheckProvider<>(java.security.SecureRandom::new);
+        viewabilityOptionsProvider = overlayConfigProvider;
     }
 }

@@ -60,6 +60,16 @@ public final class ParentComponent {
     // ScreenComponent: fields
 
     // RequestComponentImpl: fields
+    public final ViewOptions viewOptions;
+    public final Supplier<android.content.pm.ApplicationInfo> appInfoProvider;
+    public final Supplier<java.util.logging.Logger> loggerProvider;
+    public final Supplier<SessionRegistry> monitorProvider;
+    public final Supplier globalTrackerListener, globalBundleListener, sharedBundleListener, globalEventListener, sharedEventListener,
+            primarySinkListener, secondarySinkListener, tertiarySinkListener, extraSinkListener;
+    public final Supplier<Set> globalAdListeners, sharedAdListeners, globalTrackerListeners, sharedTrackerListeners, globalBundleListeners,
+            sharedBundleListeners, globalEventListeners, globalViewabilityListeners, globalSessionListeners, globalWorkerListeners,
+            globalSinkListeners, sharedSinkListeners, extraSinkListeners, globalUploadListeners, globalContentListeners, globalLogListeners,
+            globalHookListeners, globalIdListeners;
 
     public ParentComponent(Context context) {
         Context app = context.getApplicationContext();
@@ -131,5 +141,20 @@ public final class ParentComponent {
         // ScreenComponent: constructor
 
         // RequestComponentImpl: constructor
+        viewOptions = new ViewOptions(android.view.ViewConfiguration.get(app));
+        appInfoProvider = sharedComponent.appInfoProvider;
+        loggerProvider = sharedComponent.loggerProvider;
+        monitorProvider = sessionRegistrySupplier;
+        globalTrackerListener = globalBundleListener = primarySinkListener = new PairFactory<>(monitorProvider, ExecutorConstants.MAIN);
+        sharedBundleListener = secondarySinkListener = new PairFactory<>(monitorProvider, ExecutorConstants.BACKGROUND);
+        tertiarySinkListener = new PairFactory<>(monitorProvider, ExecutorConstants.SAME_THREAD);
+        extraSinkListener = new PairFactory<>(monitorProvider, sharedComponent.executorProvider);
+        globalEventListener = globalAdEventListenerProvider;
+        sharedEventListener = new PairFactory<>(measurementProvider, sharedComponent.executorProvider);
+        globalEventListeners = globalAdEventListenersProvider;
+        globalAdListeners = sharedAdListeners = globalTrackerListeners = sharedTrackerListeners = globalBundleListeners
+                = sharedBundleListeners = globalViewabilityListeners = globalSessionListeners = globalWorkerListeners
+                = globalSinkListeners = sharedSinkListeners = extraSinkListeners = globalUploadListeners = globalContentListeners
+                = globalLogListeners = globalHookListeners = globalIdListeners = WebViewProvider.emptySetOf(adModule);
     }
 }

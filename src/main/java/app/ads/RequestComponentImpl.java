@@ -12,8 +12,8 @@ import content.ContentEvents;
 import inject.ProviderSetBuilder;
 import uploads.UploadListener;
 
-public final class RequestComponentImpl extends ComponentBase {
-    public final ApplicationComponent parent;
+public final class RequestComponentImpl extends RequestComponentBase {
+    public final ParentComponent parent;
     public final AppContextHolder contextSource;
     public final AdViewModule moduleHolder;
     public Supplier<RequestContext> contextProvider;
@@ -183,7 +183,7 @@ public final class RequestComponentImpl extends ComponentBase {
     }
 
     // Wires the request-scoped providers; most are wrapped in DoubleCheckProvider so each value is created once.
-    public RequestComponentImpl(ApplicationComponent parent, AppContextHolder contextSource, AdViewModule moduleHolder, RequestScope scope) {
+    public RequestComponentImpl(ParentComponent parent, AppContextHolder contextSource, AdViewModule moduleHolder, RequestScope scope) {
         this.parent = parent;
         AdListenerModule listenerModule = new AdListenerModule();
         this.contextSource = contextSource;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class RequestTrackerFactory extends BuildingFactory<RequestTracker> {
@@ -9,5 +10,13 @@ public final class RequestTrackerFactory extends BuildingFactory<RequestTracker>
 
     public static RequestTrackerFactory create(Supplier bridge, Supplier settings, Supplier transport, Executor executor) {
         return new RequestTrackerFactory(bridge, settings, transport, executor);
+    }
+
+    public RequestTrackerFactory(Supplier listeners) {
+        super(v -> new RequestTracker((Set) v[0]), listeners);
+    }
+
+    public static RequestTrackerFactory create(Supplier listeners) {
+        return new RequestTrackerFactory(listeners);
     }
 }

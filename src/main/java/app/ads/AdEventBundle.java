@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdEventBundle extends AdEventGroup {
+    public AdEventBundle(Object... parts) {
+        super(parts);
+    }
+}

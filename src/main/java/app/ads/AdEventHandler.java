@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class AdEventHandler extends ListenerGroup {
+    public AdEventHandler(Set listeners) {
+        super(listeners);
+    }
+}

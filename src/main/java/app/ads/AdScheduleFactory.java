@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class AdScheduleFactory {
+    public static final Factory<AdSchedule> INSTANCE = AdSchedule::new;
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import android.view.View;
+
+/**
+ * The view that the caller put in the module; the id picks the binding (0, the view).
+ */
+public final class AdViewProvider extends ModuleValueFactory<View> {
+    public AdViewProvider(AdViewModule module, int id) {
+        super(() -> module.view);
+    }
+}

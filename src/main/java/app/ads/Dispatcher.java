@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class Dispatcher extends ListenerGroup {
+    public Dispatcher(Set listeners) {
+        super(listeners);
+    }
+}

@@ -1,0 +1,9 @@
+package content;
+
+/**
+ * The events of stored content.
+ */
+public final class ContentEvents {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,4 @@
+package uploads;
+
+public interface UploadListener {
+}

@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 
 /**
- * The view that the caller put in the module; the id picks the binding (0, the view).
+ * The view that the caller put in the module.
  */
 public final class AdViewProvider extends ModuleValueFactory<View> {
     public AdViewProvider(AdViewModule module, int id) {

@@ -1,9 +1,12 @@
 package app.ads;
 
+import android.content.Context;
+
 /**
  * Loads one ad. The ad graph makes it from its response context, settings, events, callbacks,
  * identity and dispatcher; the screen graph from its render config, host values, emitter,
- * presenter and executor. The other graph's fields stay null.
+ * presenter and executor; the request graph from the app's Context and the ad's config. The
+ * other graphs' fields stay null.
  */
 public final class AdLoader {
     public final Object context;
@@ -15,6 +18,7 @@ public final class AdLoader {
     public final TaskDispatcher dispatcher;
     public final Object renderConfig, hostConfig, view, hostInfo, viewSettings, environment, metadataEmitter, presenter,
             executor;
+    public final AdConfig config;
 
     public AdLoader(ResponseContext context, AdSettings settings, AdEventHub events, CallbackState callbacks,
             Callback callback, AdIdentity identity, TaskDispatcher dispatcher) {
@@ -27,6 +31,7 @@ public final class AdLoader {
         this.dispatcher = dispatcher;
         renderConfig = hostConfig = view = hostInfo = viewSettings = environment = metadataEmitter = presenter = executor
                 = null;
+        config = null;
     }
 
     public AdLoader(Object renderConfig, Object context, Object hostConfig, Object view, Object hostInfo,
@@ -47,5 +52,19 @@ public final class AdLoader {
         callback = null;
         identity = null;
         dispatcher = null;
+        config = null;
+    }
+
+    public AdLoader(Context context, AdConfig config) {
+        this.context = context;
+        this.config = config;
+        settings = null;
+        events = null;
+        callbacks = null;
+        callback = null;
+        identity = null;
+        dispatcher = null;
+        renderConfig = hostConfig = view = hostInfo = viewSettings = environment = metadataEmitter = presenter = executor
+                = null;
     }
 }

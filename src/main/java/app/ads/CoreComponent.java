@@ -63,6 +63,13 @@ public class CoreComponent {
             trackingOptionsProvider, viewOptionsProvider;
 
     // RequestComponentImpl: fields
+    public final Supplier<Clock> clockOptionsProvider;
+    public final Supplier<SharedPreferences> configSourceProvider, settingsSourceProvider;
+    public final Supplier<AdFlags> metadataOptionsProvider, requestOptionsProvider;
+    public final Supplier<android.content.pm.PackageManager> metadataSourceProvider;
+    public final Supplier<String> sessionSourceProvider;
+    public final Supplier<java.security.SecureRandom> tokenSourceProvider;
+    public final Supplier<android.view.ViewConfiguration> viewabilityOptionsProvider;
 
     public CoreComponent(Context context) {
         executorProvider = () -> ExecutorConstants.BACKGROUND;
@@ -132,5 +139,14 @@ public class CoreComponent {
         rendererOptions = trackerSettingsProvider = trackingOptionsProvider = viewOptionsProvider = flagsProvider;
 
         // RequestComponentImpl: constructor
+        clockOptionsProvider = timeSourceProvider;
+        configSourceProvider = preferencesProvider;
+        settingsSourceProvider = preferencesProvider;
+        metadataOptionsProvider = flagsProvider;
+        requestOptionsProvider = flagsProvider;
+        metadataSourceProvider = context::getPackageManager;
+        sessionSourceProvider = new DoubleCheckProvider<>(() -> java.util.UUID.randomUUID().toString());
+        tokenSourceProvider = new DoubleCheckProvider<>(java.security.SecureRandom::new);
+        viewabilityOptionsProvider = overlayConfigProvider;
     }
 }

@@ -1,8 +1,11 @@
 package app.ads;
 
+import java.util.Map;
+
 /**
- * The context of one request: the app graph's info, store, emitters, scheduler, device and events,
- * or the screen graph's queue, id generator, config and params. The other graph's fields are null.
+ * The context of one request: the app graph's info, store, emitters, scheduler, device and events;
+ * the screen graph's queue, id generator, config and params; or the request graph's params, as
+ * its caller gives them. The other graphs' fields are null.
  */
 public final class RequestContext {
     public final Object info, store, log, progress, scheduler, device, events;
@@ -26,5 +29,9 @@ public final class RequestContext {
         this.config = config;
         this.params = params;
         info = store = log = progress = scheduler = device = events = null;
+    }
+
+    public RequestContext(Map<String, Object> params) {
+        this(null, null, null, params);
     }
 }

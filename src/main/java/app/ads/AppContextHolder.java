@@ -4,25 +4,23 @@ package app.ads;
  * The per-ad values that a caller gives a component; the factories' provide methods read them.
  */
 public final class AppContextHolder {
-    // AppComponent
+    // Read by AppComponent
     public Store store;
     public RequestInfo requestInfo;
     public String unitId;
 
-    // AppComponent2
+    // Read by AppComponent2
     public AdInfo adInfo;
     public RequestConfig requestConfig;
     public AdFormat adFormat;
     public String publisherInfo;
 
-    // AdComponent
+    // Read by AdComponent
     public AdSettings adSettings;
     public ResponseContext responseContext;
     public String adName;
 
-    // ScreenComponent
-
-    // RequestComponentImpl
+    // Read by RequestComponentImpl
     public RequestContext requestContext;
     public AdToken adToken;
     public AdStorage adStorage;

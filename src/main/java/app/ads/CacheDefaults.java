@@ -4,16 +4,10 @@ package app.ads;
  * Default values and their suppliers for the caches.
  */
 public final class CacheDefaults {
-    // AppComponent
+    // Read by AppComponent
     public static final long TTL_MILLIS = 3_600_000;
     public static final Supplier<Long> PROVIDER = () -> TTL_MILLIS;
 
-    // AppComponent2
-
-    // AdComponent
+    // Read by AdComponent
     public static final CacheDefaults INSTANCE = new CacheDefaults();
-
-    // ScreenComponent
-
-    // RequestComponentImpl
 }

@@ -1,21 +1,16 @@
 package app.ads;
 
+import java.util.Set;
+import java.util.function.Function;
+
 /**
  * What a caller gives a component for one ad view.
  */
 public final class ComponentModule extends ModuleBase {
-    // AppComponent
-    public java.util.function.Function<BatchScheduler, java.util.Set> trackingListeners;
+    // Read by AppComponent
+    public Function<BatchScheduler, Set> trackingListeners;
 
-    public java.util.Set createTrackingListeners(BatchScheduler scheduler) {
+    public Set createTrackingListeners(BatchScheduler scheduler) {
         return trackingListeners.apply(scheduler);
     }
-
-    // AppComponent2
-
-    // AdComponent
-
-    // ScreenComponent
-
-    // RequestComponentImpl
 }

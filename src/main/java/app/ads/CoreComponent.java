@@ -1,14 +1,27 @@
 package app.ads;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewConfiguration;
 
+import java.io.File;
 import java.security.SecureRandom;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.logging.Logger;
 
 /**
  * The app-wide services of the root component, made once from the application Context. Children
@@ -21,55 +34,55 @@ public class CoreComponent {
     public final Supplier<AdFlags> flagsProvider;
     public final Supplier<ScheduledExecutorService> scheduledExecutorProvider;
 
-    // AppComponent: fields
+    // Read by AppComponent
     public final Supplier<Clock> clockSourceProvider;
-    public final Supplier<android.content.res.Configuration> configurationProvider;
-    public final Supplier<android.net.ConnectivityManager> connectivityProvider;
-    public final Supplier<android.util.DisplayMetrics> displayProvider;
+    public final Supplier<Configuration> configurationProvider;
+    public final Supplier<ConnectivityManager> connectivityProvider;
+    public final Supplier<DisplayMetrics> displayProvider;
     public final Supplier<LifecycleTracker> lifecycleProvider;
     public final Supplier<Executor> listenerSourceProvider, requestProvider;
-    public final Supplier<java.util.logging.Logger> loggingProvider;
+    public final Supplier<Logger> loggingProvider;
     public final Supplier<Thread> rendererProvider;
-    public final Supplier<android.os.Handler> responseProvider;
+    public final Supplier<Handler> responseProvider;
     public final Supplier<SharedPreferences> settingsStoreProvider;
-    public final Supplier<java.io.File> storageProvider;
+    public final Supplier<File> storageProvider;
     public final Supplier<AdFlags> trackerConfigProvider;
 
-    // AppComponent2: fields
-    public final Supplier<android.content.pm.ApplicationInfo> appInfoProvider;
+    // Read by AppComponent2
+    public final Supplier<ApplicationInfo> appInfoProvider;
     public final Supplier<Executor> backgroundExecutorProvider;
-    public final Supplier<java.io.File> cacheProvider;
-    public final Supplier<java.io.File> storageConfigProvider;
-    public final Supplier<android.util.DisplayMetrics> displaySettingsProvider;
-    public final Supplier<android.content.res.Configuration> environmentProvider;
-    public final Supplier<android.view.ViewConfiguration> overlayConfigProvider;
+    public final Supplier<File> cacheProvider;
+    public final Supplier<File> storageConfigProvider;
+    public final Supplier<DisplayMetrics> displaySettingsProvider;
+    public final Supplier<Configuration> environmentProvider;
+    public final Supplier<ViewConfiguration> overlayConfigProvider;
     public final Supplier<AdFlags> featureConfigProvider;
-    public final Supplier<java.util.logging.Logger> loggerProvider;
-    public final Supplier<android.os.Handler> mainHandlerProvider;
+    public final Supplier<Logger> loggerProvider;
+    public final Supplier<Handler> mainHandlerProvider;
 
-    // AdComponent: fields
+    // Read by AdComponent
     public final Supplier<Executor> executorSupplier;
     public final Supplier<ScheduledExecutorService> scheduledExecutorSupplier;
     public final Supplier<Clock> clockSupplier;
-    public final Supplier<android.app.Application> lifecycleSupplier;
+    public final Supplier<Application> lifecycleSupplier;
     public final Supplier adConfigSupplier, placementSupplier, clientInfoSupplier, inspectorSupplier, loggingConfigSupplier,
             renderSupplier, transportSupplier, viewConfigSupplier, deviceInfoSupplier, sdkInfoSupplier, timerSupplier;
 
-    // ScreenComponent: fields
+    // Read by ScreenComponent
     public final AppModule clientSettingsModule;
     public final Supplier<ErrorReporter> errorReporterProvider;
     public final Supplier clientSettingsProvider, cacheSettingsProvider, idGeneratorProvider, requestExecutorProvider,
             requestQueueProvider, themeSettingsSource, uiHandlerProvider, rendererOptions, trackerSettingsProvider,
             trackingOptionsProvider, viewOptionsProvider;
 
-    // RequestComponentImpl: fields
+    // Read by RequestComponentImpl
     public final Supplier<Clock> clockOptionsProvider;
     public final Supplier<SharedPreferences> configSourceProvider, settingsSourceProvider;
     public final Supplier<AdFlags> metadataOptionsProvider, requestOptionsProvider;
-    public final Supplier<android.content.pm.PackageManager> metadataSourceProvider;
+    public final Supplier<PackageManager> metadataSourceProvider;
     public final Supplier<String> sessionSourceProvider;
-    public final Supplier<java.security.SecureRandom> tokenSourceProvider;
-    public final Supplier<android.view.ViewConfiguration> viewabilityOptionsProvider;
+    public final Supplier<SecureRandom> tokenSourceProvider;
+    public final Supplier<ViewConfiguration> viewabilityOptionsProvider;
 
     public CoreComponent(Context context) {
         executorProvider = () -> ExecutorConstants.BACKGROUND;
@@ -82,51 +95,51 @@ public class CoreComponent {
             return thread;
         }));
 
-        // AppComponent: constructor
+        // For AppComponent
         clockSourceProvider = timeSourceProvider;
         configurationProvider = () -> context.getResources().getConfiguration();
-        connectivityProvider = () -> context.getSystemService(android.net.ConnectivityManager.class);
+        connectivityProvider = () -> context.getSystemService(ConnectivityManager.class);
         displayProvider = () -> context.getResources().getDisplayMetrics();
         lifecycleProvider = new DoubleCheckProvider<>(() -> new LifecycleTracker(context));
         listenerSourceProvider = () -> ExecutorConstants.MAIN;
-        loggingProvider = () -> java.util.logging.Logger.getLogger("app.ads");
-        rendererProvider = () -> android.os.Looper.getMainLooper().getThread();
+        loggingProvider = () -> Logger.getLogger("app.ads");
+        rendererProvider = () -> Looper.getMainLooper().getThread();
         requestProvider = executorProvider;
-        responseProvider = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        responseProvider = new DoubleCheckProvider<>(() -> new Handler(Looper.getMainLooper()));
         settingsStoreProvider = preferencesProvider;
         storageProvider = context::getFilesDir;
         trackerConfigProvider = flagsProvider;
 
-        // AppComponent2: constructor
+        // For AppComponent2
         appInfoProvider = context::getApplicationInfo;
         backgroundExecutorProvider = executorProvider;
         cacheProvider = context::getCacheDir;
         storageConfigProvider = context::getFilesDir;
         displaySettingsProvider = () -> context.getResources().getDisplayMetrics();
         environmentProvider = () -> context.getResources().getConfiguration();
-        overlayConfigProvider = () -> android.view.ViewConfiguration.get(context);
+        overlayConfigProvider = () -> ViewConfiguration.get(context);
         featureConfigProvider = flagsProvider;
-        loggerProvider = () -> java.util.logging.Logger.getLogger("app.ads");
-        mainHandlerProvider = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        loggerProvider = loggingProvider;
+        mainHandlerProvider = responseProvider;
 
-        // AdComponent: constructor
+        // For AdComponent
         executorSupplier = executorProvider;
         scheduledExecutorSupplier = scheduledExecutorProvider;
         clockSupplier = timeSourceProvider;
         adConfigSupplier = preferencesProvider;
-        lifecycleSupplier = () -> (android.app.Application) context;
+        lifecycleSupplier = () -> (Application) context;
         placementSupplier = () -> context;
         clientInfoSupplier = context::getApplicationInfo;
         inspectorSupplier = context::getPackageManager;
-        loggingConfigSupplier = () -> android.util.Log.isLoggable("app.ads", android.util.Log.DEBUG);
-        renderSupplier = () -> android.view.LayoutInflater.from(context);
-        transportSupplier = () -> context.getSystemService(android.net.ConnectivityManager.class);
-        viewConfigSupplier = () -> android.view.ViewConfiguration.get(context);
-        deviceInfoSupplier = new DoubleCheckProvider<>(() -> new DeviceInfo(android.os.Build.MANUFACTURER, android.os.Build.MODEL));
-        sdkInfoSupplier = new DoubleCheckProvider<>(() -> new VersionInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE));
-        timerSupplier = new DoubleCheckProvider<>(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        loggingConfigSupplier = () -> Log.isLoggable("app.ads", Log.DEBUG);
+        renderSupplier = () -> LayoutInflater.from(context);
+        transportSupplier = () -> context.getSystemService(ConnectivityManager.class);
+        viewConfigSupplier = () -> ViewConfiguration.get(context);
+        deviceInfoSupplier = new DoubleCheckProvider<>(() -> new DeviceInfo(Build.MANUFACTURER, Build.MODEL));
+        sdkInfoSupplier = new DoubleCheckProvider<>(() -> new VersionInfo(Build.VERSION.SDK_INT, Build.VERSION.RELEASE));
+        timerSupplier = responseProvider;
 
-        // ScreenComponent: constructor
+        // For ScreenComponent
         clientSettingsModule = new AppModule(context);
         clientSettingsProvider = new DoubleCheckProvider<>(() -> HostFactory.clientSettings(clientSettingsModule));
         cacheSettingsProvider = preferencesProvider;
@@ -135,18 +148,18 @@ public class CoreComponent {
         requestExecutorProvider = executorProvider;
         requestQueueProvider = new DoubleCheckProvider<>(TaskQueue::new);
         themeSettingsSource = () -> context.getResources().getConfiguration();
-        uiHandlerProvider = new DoubleCheckProvider<>(() -> new Handler(Looper.getMainLooper()));
+        uiHandlerProvider = responseProvider;
         rendererOptions = trackerSettingsProvider = trackingOptionsProvider = viewOptionsProvider = flagsProvider;
 
-        // RequestComponentImpl: constructor
+        // For RequestComponentImpl
         clockOptionsProvider = timeSourceProvider;
         configSourceProvider = preferencesProvider;
         settingsSourceProvider = preferencesProvider;
         metadataOptionsProvider = flagsProvider;
         requestOptionsProvider = flagsProvider;
         metadataSourceProvider = context::getPackageManager;
-        sessionSourceProvider = new DoubleCheckProvider<>(() -> java.util.UUID.randomUUID().toString());
-        tokenSourceProvider = new DoubleCheckProvider<>(java.security.SecureRandom::new);
+        sessionSourceProvider = new DoubleCheckProvider<>(() -> UUID.randomUUID().toString());
+        tokenSourceProvider = new DoubleCheckProvider<>(SecureRandom::new);
         viewabilityOptionsProvider = overlayConfigProvider;
     }
 }

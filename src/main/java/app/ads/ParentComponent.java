@@ -1,12 +1,21 @@
 package app.ads;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.PowerManager;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
 
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Logger;
 
 /**
  * The library's root component, made from an application Context: the app-level bindings that
@@ -28,7 +37,7 @@ public final class ParentComponent {
     public final Supplier<Set> sharedEventListeners;
     public final Supplier<Set> callbacks;
 
-    // AppComponent: fields
+    // Read by AppComponent
     public final Supplier<Set> baseBatchListeners, baseLogListeners, basePresenterListeners, baseProgressListeners, baseStateListeners,
             counterListeners, extraBatchListeners, extraLogListeners, extraPresenterListeners, extraProgressListeners, extraStateListeners,
             lateProgressListeners, noticeListeners, repositoryListeners, signalListeners, taskListeners, updateListeners;
@@ -37,16 +46,16 @@ public final class ParentComponent {
             secondaryStateListener;
     public final Supplier<Coordinator> coordinatorProvider;
     public final Supplier<Callback> reporterProvider;
-    public final Supplier<android.content.SharedPreferences> trackingConfigProvider;
-    public final Supplier<android.os.PowerManager> trackingStateProvider;
-    public final Supplier<android.view.WindowManager> viewStateProvider;
+    public final Supplier<SharedPreferences> trackingConfigProvider;
+    public final Supplier<PowerManager> trackingStateProvider;
+    public final Supplier<WindowManager> viewStateProvider;
 
-    // AppComponent2: fields
+    // Read by AppComponent2
     public final Supplier<ViewMeasurement> measurementProvider;
-    public final Supplier<android.view.LayoutInflater> viewFactoryProvider;
+    public final Supplier<LayoutInflater> viewFactoryProvider;
     public final Supplier<String> sessionInfoProvider;
-    public final Supplier<android.os.Handler> appEventHandlerProvider;
-    public final Supplier<android.os.Handler> clickHandlerProvider;
+    public final Supplier<Handler> appEventHandlerProvider;
+    public final Supplier<Handler> clickHandlerProvider;
     public final Supplier globalShowListenerProvider, sharedShowListenerProvider, auxShowListenerProvider, extraShowListenerProvider;
     public final Supplier globalAdEventListenerProvider, globalClickListenerProvider, sharedClickListenerProvider;
     public final Supplier globalOpenListenerProvider, sharedOpenListenerProvider;
@@ -59,7 +68,7 @@ public final class ParentComponent {
     public final Supplier<Set> globalPauseListenersProvider, globalRewardListenersProvider;
     public final Supplier<Set> globalEventCallbacksProvider, globalMediaCallbacksProvider;
 
-    // AdComponent: fields
+    // Read by AdComponent
     public final Supplier<Context> applicationContextSupplier, contextSupplier;
     public final Supplier<String> deviceIdSupplier;
     public final Supplier<SessionRegistry> sessionRegistrySupplier;
@@ -70,7 +79,7 @@ public final class ParentComponent {
     public final Supplier primaryCallback, primaryImpressionListener, primaryObserver, primaryTimerListener, secondaryCallback,
             secondaryImpressionListener, secondaryObserver, secondaryTimerListener, tertiaryCallback, fallbackCallback;
 
-    // ScreenComponent: fields
+    // Read by ScreenComponent
     public final AppListeners listeners;
     public final AppModule environmentModule, sdkModule;
     public final Supplier<Integer> requestCounterProvider;
@@ -83,10 +92,10 @@ public final class ParentComponent {
             sharedLifecycleListenerSets, globalLifecycleListenerSets, paidListenerSets, metadataListenerSets, failureListenerSets,
             visibilityListenerSets, channelListenerSets, expansionListenerSets, appEventListenerSets, responseListenerSets;
 
-    // RequestComponentImpl: fields
+    // Read by RequestComponentImpl
     public final ViewOptions viewOptions;
-    public final Supplier<android.content.pm.ApplicationInfo> appInfoProvider;
-    public final Supplier<java.util.logging.Logger> loggerProvider;
+    public final Supplier<ApplicationInfo> appInfoProvider;
+    public final Supplier<Logger> loggerProvider;
     public final Supplier<SessionRegistry> monitorProvider;
     public final Supplier globalTrackerListener, globalBundleListener, sharedBundleListener, globalEventListener, sharedEventListener,
             primarySinkListener, secondarySinkListener, tertiarySinkListener, extraSinkListener;
@@ -112,7 +121,7 @@ public final class ParentComponent {
         sharedEventListeners = WebViewProvider.emptySetOf(adModule);
         callbacks = WebViewProvider.emptySetOf(adModule);
 
-        // AppComponent: constructor
+        // For AppComponent
         baseBatchListeners = baseLogListeners = basePresenterListeners = baseProgressListeners = baseStateListeners = counterListeners =
                 extraBatchListeners = extraLogListeners = extraPresenterListeners = extraProgressListeners = extraStateListeners =
                 lateProgressListeners = noticeListeners = repositoryListeners = signalListeners = taskListeners = updateListeners =
@@ -123,13 +132,13 @@ public final class ParentComponent {
                 secondaryPresenterListener = secondaryStateListener = new PairFactory(coordinatorProvider, ExecutorConstants.MAIN);
         secondProgressListener = fourthProgressListener = primaryStateListener = new PairFactory(root.lifecycleProvider, root.executorProvider);
         trackingConfigProvider = root.preferencesProvider;
-        trackingStateProvider = () -> app.getSystemService(android.os.PowerManager.class);
-        viewStateProvider = () -> app.getSystemService(android.view.WindowManager.class);
+        trackingStateProvider = () -> app.getSystemService(PowerManager.class);
+        viewStateProvider = () -> app.getSystemService(WindowManager.class);
 
-        // AppComponent2: constructor
+        // For AppComponent2
         measurementProvider = new DoubleCheckProvider<>(ViewMeasurement::new);
-        viewFactoryProvider = () -> android.view.LayoutInflater.from(app);
-        sessionInfoProvider = new DoubleCheckProvider<>(() -> java.util.UUID.randomUUID().toString());
+        viewFactoryProvider = () -> LayoutInflater.from(app);
+        sessionInfoProvider = new DoubleCheckProvider<>(() -> UUID.randomUUID().toString());
         appEventHandlerProvider = sharedComponent.mainHandlerProvider;
         clickHandlerProvider = sharedComponent.mainHandlerProvider;
         globalShowListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
@@ -150,16 +159,16 @@ public final class ParentComponent {
         globalPauseListenersProvider = globalRewardListenersProvider = WebViewProvider.emptySetOf(adModule);
         globalEventCallbacksProvider = globalMediaCallbacksProvider = WebViewProvider.emptySetOf(adModule);
 
-        // AdComponent: constructor
+        // For AdComponent
         applicationContextSupplier = contextProvider;
         contextSupplier = contextProvider;
         clientConfigSupplier = () -> app.getResources().getConfiguration();
         clientOptionsSupplier = sharedComponent.flagsProvider;
-        hostStateSupplier = () -> app.getSystemService(android.app.ActivityManager.class);
+        hostStateSupplier = () -> app.getSystemService(ActivityManager.class);
         sdkStateSupplier = () -> AdsRegistry.INSTANCE;
         deviceIdSupplier = new DoubleCheckProvider<>(() -> {
             var preferences = sharedComponent.preferencesProvider.get();
-            String id = preferences.getString("device_id", java.util.UUID.randomUUID().toString());
+            String id = preferences.getString("device_id", UUID.randomUUID().toString());
             preferences.edit().putString("device_id", id).apply();
             return id;
         });
@@ -174,7 +183,7 @@ public final class ParentComponent {
         tertiaryCallback = new PairFactory<>(sessionRegistrySupplier, ExecutorConstants.SAME_THREAD);
         fallbackCallback = new PairFactory<>(sessionRegistrySupplier, sharedComponent.executorProvider);
 
-        // ScreenComponent: constructor
+        // For ScreenComponent
         eventReporterProvider = sharedComponent.errorReporterProvider;
         listeners = new AppListeners(Set.of(), sharedComponent.errorReporterProvider.get());
         adStateProvider = new DoubleCheckProvider<>(AdState::new);
@@ -199,8 +208,8 @@ public final class ParentComponent {
                 = failureListenerSets = visibilityListenerSets = channelListenerSets = expansionListenerSets
                 = appEventListenerSets = responseListenerSets = WebViewProvider.emptySetOf(adModule);
 
-        // RequestComponentImpl: constructor
-        viewOptions = new ViewOptions(android.view.ViewConfiguration.get(app));
+        // For RequestComponentImpl
+        viewOptions = new ViewOptions(ViewConfiguration.get(app));
         appInfoProvider = sharedComponent.appInfoProvider;
         loggerProvider = sharedComponent.loggerProvider;
         monitorProvider = sessionRegistrySupplier;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class AdEventEmitterFactory<T> extends BuildingFactory<T> {
     public AdEventEmitterFactory(HostModule host, int id) {
-        super(v -> (T) ConfigFactory.provided(host.viewSettings));
+        super(v -> (T) ModuleValueFactory.provided(host.viewSettings));
     }
 
     public static Supplier<AdEventEmitter> create(Supplier listeners) {

@@ -1,13 +1,11 @@
 package app.ads;
 
-import checks.NullChecks;
-
 /**
  * Case 0 gives the request owner's ad config, case 1 the host's config.
  */
 public final class ConfigFactory<T> extends BuildingFactory<T> {
     public ConfigFactory(Object module, int id) {
-        super(v -> (T) (id == 0 ? provide((RequestModule) module) : provided(((HostModule) module).hostConfig)));
+        super(v -> (T) (id == 0 ? provide((RequestModule) module) : ModuleValueFactory.provided(((HostModule) module).hostConfig)));
     }
 
     public static ConfigFactory create(RequestModule owner) {
@@ -15,10 +13,6 @@ public final class ConfigFactory<T> extends BuildingFactory<T> {
     }
 
     public static AdConfig provide(RequestModule owner) {
-        return provided(owner.config);
-    }
-
-    static <V> V provided(V value) {
-        return NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return ModuleValueFactory.provided(owner.config);
     }
 }

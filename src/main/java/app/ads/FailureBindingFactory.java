@@ -8,6 +8,6 @@ public final class FailureBindingFactory<T> extends BuildingFactory<T> {
     }
 
     public FailureBindingFactory(HostModule host, Supplier loader) {
-        super(v -> (T) ConfigFactory.provided(v[0]), loader);
+        super(v -> (T) ModuleValueFactory.provided(v[0]), loader);
     }
 }

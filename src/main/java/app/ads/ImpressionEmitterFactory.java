@@ -1,6 +1,5 @@
 package app.ads;
 
-import java.util.List;
 import java.util.Set;
 
 public final class ImpressionEmitterFactory extends BuildingFactory<ImpressionEmitter> {
@@ -13,6 +12,6 @@ public final class ImpressionEmitterFactory extends BuildingFactory<ImpressionEm
     }
 
     public static Supplier<Set<ListenerPair<AdEventListener>>> createInteractionListeners(ViewModule module, Supplier tracker) {
-        return new ProviderSetFactory(List.of(new PairFactory<>(tracker, ExecutorConstants.MAIN)), List.of());
+        return (Supplier) new PairSetFactory<>(tracker, ExecutorConstants.MAIN);
     }
 }

@@ -1,12 +1,10 @@
 package app.ads;
 
-import java.util.Collections;
-
 import modules.AnalyticsModule;
 
-public class ModuleBindingFactories<T> extends BuildingFactory<T> {
+public class ModuleBindingFactories<L> extends PairSetFactory<L> {
     public ModuleBindingFactories(HostModule host, Supplier tracker, int id) {
-        super(v -> (T) Collections.singleton(new ListenerBinding<>(v[0], ExecutorConstants.BACKGROUND)), tracker);
+        super(tracker, ExecutorConstants.BACKGROUND);
     }
 
     public static PairFactory trackerClickBinding(AnalyticsModule module, Supplier tracker) {

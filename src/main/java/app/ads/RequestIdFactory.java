@@ -10,6 +10,6 @@ public final class RequestIdFactory extends BuildingFactory<String> {
     }
 
     public static String provide(RequestModule owner) {
-        return ConfigFactory.provided(owner.requestId);
+        return ModuleValueFactory.provided(owner.requestId);
     }
 }

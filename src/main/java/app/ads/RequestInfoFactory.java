@@ -14,6 +14,6 @@ public final class RequestInfoFactory {
     }
 
     public static RequestInfo provide(RequestModule owner) {
-        return ConfigFactory.provided(owner.requestInfo);
+        return ModuleValueFactory.provided(owner.requestInfo);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class RequestParamsFactory extends BuildingFactory<RequestParams> {
     public RequestParamsFactory(RequestModule owner) {
-        super(v -> ConfigFactory.provided(owner.requestParams));
+        super(v -> ModuleValueFactory.provided(owner.requestParams));
     }
 
     public static RequestParamsFactory create(RequestModule owner) {

@@ -4,6 +4,6 @@ import android.view.View;
 
 public final class ViewFactory extends BuildingFactory<View> {
     public ViewFactory(HostModule host, int id) {
-        super(v -> ConfigFactory.provided(host.view));
+        super(v -> ModuleValueFactory.provided(host.view));
     }
 }

@@ -114,9 +114,9 @@ public class CoreComponent {
         appInfoProvider = context::getApplicationInfo;
         backgroundExecutorProvider = executorProvider;
         cacheProvider = context::getCacheDir;
-        storageConfigProvider = context::getFilesDir;
-        displaySettingsProvider = () -> context.getResources().getDisplayMetrics();
-        environmentProvider = () -> context.getResources().getConfiguration();
+        storageConfigProvider = storageProvider;
+        displaySettingsProvider = displayProvider;
+        environmentProvider = configurationProvider;
         overlayConfigProvider = () -> ViewConfiguration.get(context);
         featureConfigProvider = flagsProvider;
         loggerProvider = loggingProvider;
@@ -129,12 +129,12 @@ public class CoreComponent {
         adConfigSupplier = preferencesProvider;
         lifecycleSupplier = () -> (Application) context;
         placementSupplier = () -> context;
-        clientInfoSupplier = context::getApplicationInfo;
+        clientInfoSupplier = appInfoProvider;
         inspectorSupplier = context::getPackageManager;
         loggingConfigSupplier = () -> Log.isLoggable("app.ads", Log.DEBUG);
         renderSupplier = () -> LayoutInflater.from(context);
-        transportSupplier = () -> context.getSystemService(ConnectivityManager.class);
-        viewConfigSupplier = () -> ViewConfiguration.get(context);
+        transportSupplier = connectivityProvider;
+        viewConfigSupplier = overlayConfigProvider;
         deviceInfoSupplier = new DoubleCheckProvider<>(() -> new DeviceInfo(Build.MANUFACTURER, Build.MODEL));
         sdkInfoSupplier = new DoubleCheckProvider<>(() -> new VersionInfo(Build.VERSION.SDK_INT, Build.VERSION.RELEASE));
         timerSupplier = responseProvider;
@@ -147,7 +147,7 @@ public class CoreComponent {
         idGeneratorProvider = new DoubleCheckProvider<>(SecureRandom::new);
         requestExecutorProvider = executorProvider;
         requestQueueProvider = new DoubleCheckProvider<>(TaskQueue::new);
-        themeSettingsSource = () -> context.getResources().getConfiguration();
+        themeSettingsSource = configurationProvider;
         uiHandlerProvider = responseProvider;
         rendererOptions = trackerSettingsProvider = trackingOptionsProvider = viewOptionsProvider = flagsProvider;
 
@@ -157,9 +157,9 @@ public class CoreComponent {
         settingsSourceProvider = preferencesProvider;
         metadataOptionsProvider = flagsProvider;
         requestOptionsProvider = flagsProvider;
-        metadataSourceProvider = context::getPackageManager;
+        metadataSourceProvider = inspectorSupplier;
         sessionSourceProvider = new DoubleCheckProvider<>(() -> UUID.randomUUID().toString());
-        tokenSourceProvider = new DoubleCheckProvider<>(SecureRandom::new);
+        tokenSourceProvider = idGeneratorProvider;
         viewabilityOptionsProvider = overlayConfigProvider;
     }
 }

@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.os.Build;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.util.DisplayMetrics;
@@ -112,12 +111,12 @@ public final class ParentComponent {
         core = sharedComponent;
         coreComponent = sharedComponent;
         environment = new Environment(new TaskScheduler(sharedComponent.scheduledExecutorProvider.get()),
-                new VersionInfo(Build.VERSION.SDK_INT, Build.VERSION.RELEASE), callback -> { });
+                (VersionInfo) sharedComponent.sdkInfoSupplier.get(), callback -> { });
         contextProvider = () -> app;
         appContextProvider = contextProvider;
         applicationContextProvider = contextProvider;
-        deviceInfoProvider = new DoubleCheckProvider<>(() -> new DeviceInfo(Build.MANUFACTURER, Build.MODEL));
-        displayInfoProvider = () -> app.getResources().getDisplayMetrics();
+        deviceInfoProvider = sharedComponent.deviceInfoSupplier;
+        displayInfoProvider = sharedComponent.displayProvider;
         sharedEventListeners = WebViewProvider.emptySetOf(adModule);
         callbacks = WebViewProvider.emptySetOf(adModule);
 
@@ -137,8 +136,8 @@ public final class ParentComponent {
 
         // For AppComponent2
         measurementProvider = new DoubleCheckProvider<>(ViewMeasurement::new);
-        viewFactoryProvider = () -> LayoutInflater.from(app);
-        sessionInfoProvider = new DoubleCheckProvider<>(() -> UUID.randomUUID().toString());
+        viewFactoryProvider = sharedComponent.renderSupplier;
+        sessionInfoProvider = sharedComponent.sessionSourceProvider;
         appEventHandlerProvider = sharedComponent.mainHandlerProvider;
         clickHandlerProvider = sharedComponent.mainHandlerProvider;
         globalShowListenerProvider = new PairFactory<>(measurementProvider, ExecutorConstants.MAIN);
@@ -162,7 +161,7 @@ public final class ParentComponent {
         // For AdComponent
         applicationContextSupplier = contextProvider;
         contextSupplier = contextProvider;
-        clientConfigSupplier = () -> app.getResources().getConfiguration();
+        clientConfigSupplier = sharedComponent.configurationProvider;
         clientOptionsSupplier = sharedComponent.flagsProvider;
         hostStateSupplier = () -> app.getSystemService(ActivityManager.class);
         sdkStateSupplier = () -> AdsRegistry.INSTANCE;

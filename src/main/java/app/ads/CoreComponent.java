@@ -105,7 +105,7 @@ public class CoreComponent {
         loggingProvider = () -> Logger.getLogger("app.ads");
         rendererProvider = () -> Looper.getMainLooper().getThread();
         requestProvider = executorProvider;
-        responseProvider = new DoubleCheckProvider<>(() -> new Handler(Looper.getMainLooper()));
+        responseProvider = () -> UiThread.handler;
         settingsStoreProvider = preferencesProvider;
         storageProvider = context::getFilesDir;
         trackerConfigProvider = flagsProvider;

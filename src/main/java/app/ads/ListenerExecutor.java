@@ -1,8 +1,5 @@
 package app.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -18,7 +15,7 @@ public final class ListenerExecutor implements Executor, TaskExecutor, Backgroun
         return thread;
     });
 
-    static final ListenerExecutor MAIN = new ListenerExecutor(task -> new Handler(Looper.getMainLooper()).post(task));
+    static final ListenerExecutor MAIN = new ListenerExecutor(task -> UiThread.handler.post(task));
     static final ListenerExecutor BACKGROUND = new ListenerExecutor(POOL);
     static final ListenerExecutor SAME_THREAD = new ListenerExecutor(Runnable::run);
 

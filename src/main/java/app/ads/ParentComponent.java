@@ -186,7 +186,7 @@ public final class ParentComponent {
         eventReporterProvider = sharedComponent.errorReporterProvider;
         listeners = new AppListeners(Set.of(), sharedComponent.errorReporterProvider.get());
         adStateProvider = new DoubleCheckProvider<>(AdState::new);
-        sessionProvider = new DoubleCheckProvider<>(() -> new AppSession(UUID.randomUUID().toString()));
+        sessionProvider = new DoubleCheckProvider<>(() -> new AppSession(sharedComponent.sessionSourceProvider.get()));
         listenerSourceProvider = new DoubleCheckProvider<>(ListenerSource::new);
         responseStoreProvider = new DoubleCheckProvider<>(ResponseStore::new);
         environmentModule = sdkModule = sharedComponent.clientSettingsModule;

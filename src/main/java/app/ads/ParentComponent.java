@@ -202,10 +202,12 @@ public final class ParentComponent {
         globalLifecycleListener = new PairFactory(responseStoreProvider, executor);
         sessionLifecycleListener = new PairFactory(sessionProvider, executor);
         adEventListenerSets = sharedAdEventListenerSets = clickListenerSets = sharedClickListenerSets = impressionListenerSets
-                = sharedImpressionListenerSets = loadListenerSets = sharedLoadListenerSets = lifecycleListenerSets
-                = sharedLifecycleListenerSets = globalLifecycleListenerSets = paidListenerSets = metadataListenerSets
+                = sharedImpressionListenerSets = loadListenerSets = sharedLoadListenerSets
+                = globalLifecycleListenerSets = paidListenerSets = metadataListenerSets
                 = failureListenerSets = visibilityListenerSets = channelListenerSets = expansionListenerSets
                 = appEventListenerSets = responseListenerSets = WebViewProvider.emptySetOf(adModule);
+        lifecycleListenerSets = () -> ExecutorModule.provideListeners((ListenerSource) listenerSourceProvider.get(), ExecutorFactory.executor());
+        sharedLifecycleListenerSets = () -> listeners.lifecycleListeners;
 
         // For RequestComponentImpl
         viewOptions = new ViewOptions(ViewConfiguration.get(app));

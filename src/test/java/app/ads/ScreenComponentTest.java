@@ -164,6 +164,7 @@ public class ScreenComponentTest {
                 .filter(ConfigLifecycleListener.class::isInstance).findFirst().get();
         assertSame(owner.config, configListener.config);
         assertSame(ExecutorConstants.BACKGROUND, listeners.get(configListener));
+        assertSame(ExecutorConstants.MAIN, executors(screen.lifecycleEmitterProvider.get()).get(appListener));
     }
 
     @Test

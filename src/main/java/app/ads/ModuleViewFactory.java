@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ModuleViewFactory extends BuildingFactory<View> {
     ModuleViewFactory(ComponentModule module) {
-        super(v -> ((View) module.targetView).getRootView());
+        super(v -> ((View) ModuleValueFactory.provided(module.targetView)).getRootView());
     }
 
     public static ModuleViewFactory create(ComponentModule module) {

@@ -176,7 +176,7 @@ public class AppComponentTest {
         module.trackingListeners = scheduler -> null;
         assertEquals(PROVIDES, assertThrows(NullPointerException.class, component::createRequestController).getMessage());
 
-        module.trackingListeners = scheduler -> Set.of(tracking);
+        component = newComponent();
         module.targetView = null;
         assertEquals(PROVIDES, assertThrows(NullPointerException.class, component::createRequestController).getMessage());
     }

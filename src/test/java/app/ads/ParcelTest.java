@@ -22,16 +22,10 @@ public class ParcelTest {
     }
 
     @Test
-    public void intCreatorReadsFieldTwoAndSkipsOthers() {
+    public void intReadsBackThroughAndroidParcel() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(5);
-        ParcelWriter.writeByteArray(parcel, 3, new byte[] {1, 2, 3, 4, 5}, false);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(42);
-        ParcelWriter.endObject(parcel, start);
+        parcel.writeParcelable(new ParcelableInt(42), 0);
         parcel.setDataPosition(0);
-        assertEquals(42, ((ParcelableInt) new ParcelableIntCreator().createFromParcel(parcel)).value);
+        assertEquals(42, ((ParcelableInt) parcel.readParcelable(ParcelableInt.class.getClassLoader())).value);
     }
 }

@@ -17,6 +17,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Date;
+import java.util.Map;
 
 import debug.DebugLogUpdater;
 import drawables.AlternateCorner;
@@ -109,6 +110,10 @@ public class AdsInitializer implements Releasable, Closeable {
             } catch (RemoteException exception) {
                // Only RemoteException is caught here; any other exception reaches the caller.
                AdLog.error("MobileAdsSettingManager initialization failed", exception);
+               // The service can't report, so the waiting listener, and later ones, hear that the
+               // library is not ready.
+               settingManager.new StatusCallback(null).onInitialized(new InitStatus(
+                  Map.of(DisabledStatus.LIBRARY, new InitStatus.AdapterState(false, exception.getMessage()))));
             }
          }
       }

@@ -66,6 +66,9 @@ public class AdsInitializerTest {
                 @Override
                 protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                     synchronized (getClassLoadingLock(name)) {
+                        if (name.equals(SettingManager.SERVICE) && description.getMethodName().contains("Unreachable")) {
+                            throw new ClassNotFoundException(name);
+                        }
                         Class<?> type = findLoadedClass(name);
                         try {
                             return type != null ? type : findClass(name);
@@ -126,6 +129,19 @@ public class AdsInitializerTest {
 
         assertTrue(answers.get(0) instanceof DisabledStatus);
         assertEquals(List.of(Looper.getMainLooper().getThread()), threads);
+    }
+
+    @Test
+    public void startWithServiceUnreachableAnswersNotReadyNowAndLater() {
+        List<InitStatus> first = new ArrayList<>();
+        List<InitStatus> later = new ArrayList<>();
+
+        initialize(context, first::add);
+        initialize(context, later::add);
+        idleMainLooper();
+
+        assertFalse(first.get(0).adapters.get(DisabledStatus.LIBRARY).ready);
+        assertEquals(first, later);
     }
 
     @Test

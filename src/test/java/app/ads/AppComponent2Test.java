@@ -1,5 +1,6 @@
 package app.ads;
 
+import static app.ads.AppComponentTest.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -13,10 +14,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,14 +47,6 @@ public class AppComponent2Test {
 
     private AppComponent2 component() {
         return new AppComponent2(root, host, store, config, new ComponentModule());
-    }
-
-    private static List<Object> listeners(Supplier<? extends Set<? extends ListenerPair<?>>> set) {
-        List<Object> listeners = new ArrayList<>();
-        for (ListenerPair<?> pair : set.get()) {
-            listeners.add(pair.listener);
-        }
-        return listeners;
     }
 
     @Test

@@ -52,7 +52,7 @@ public class AppComponentTest {
         return new AppComponent(root, holder, module, new ComponentExtras());
     }
 
-    private static List<Object> listeners(Supplier<? extends Set<? extends ListenerPair<?>>> set) {
+    static List<Object> listeners(Supplier<? extends Set<? extends ListenerPair<?>>> set) {
         List<Object> listeners = new ArrayList<>();
         for (ListenerPair<?> pair : set.get()) {
             listeners.add(pair.listener);

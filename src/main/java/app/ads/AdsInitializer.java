@@ -32,9 +32,9 @@ import wrappers.ObjectWrapper;
 
 public class AdsInitializer implements Releasable, Closeable {
 
-   public static final Releasable instanceE = new AdsInitializer();
+   public static final Releasable releaser = new AdsInitializer();
 
-   public static final Closeable instanceV = new AdsInitializer();
+   public static final Closeable closer = new AdsInitializer();
 
    public static final SharedLock lock = new SharedLock();
 
@@ -53,9 +53,9 @@ public class AdsInitializer implements Releasable, Closeable {
    /**
     * Only 1 gives AlternateCorner; 0 and every other value give StandardCorner.
     */
-   public static CornerStyle createAdapter(int method) {
-      if (method != 0) {
-         return (CornerStyle) (method != 1 ? new StandardCorner() : new AlternateCorner());
+   public static CornerStyle createAdapter(int style) {
+      if (style != 0) {
+         return style != 1 ? new StandardCorner() : new AlternateCorner();
       } else {
          return new StandardCorner();
       }
@@ -94,15 +94,12 @@ public class AdsInitializer implements Releasable, Closeable {
                settingManager.client.setStatusCallback(settingManager.new StatusCallback(null));
                settingManager.client.setAdapterCreator(new AdapterCreator());
                settingManager.client.initialize();
-               AdsClient client = settingManager.client;
-               ClientTask callback = new ClientTask(settingManager, context, 1);
-               client.submit(null, new ObjectWrapper<>(callback));
+               settingManager.client.submit(null, new ObjectWrapper<>(new ClientTask(settingManager, context, 1)));
                AdFlags.init(context);
-               Flag<Boolean> key = AdFlags.initEnabled;
 
                // With the init flag off and a version not ending in "0", the status becomes
                // disabled and the listener hears about it on the UI thread.
-               if (!AdsRegistry.INSTANCE.flags.get(key).booleanValue() && !settingManager.getVersion().endsWith("0")) {
+               if (!AdsRegistry.INSTANCE.flags.get(AdFlags.initEnabled) && !settingManager.getVersion().endsWith("0")) {
                   AdLog.warn("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                   settingManager.status = new DisabledStatus(settingManager, 7);
                   UiThread.handler.post(new InitNotifyTask(settingManager, listener));
@@ -134,11 +131,11 @@ public class AdsInitializer implements Releasable, Closeable {
 
 
    public static void applyParentOffset(View view, ShapeLayerDrawable drawable) {
-      OverlayConfig border = drawable.state.overlay;
+      OverlayConfig overlay = drawable.state.overlay;
       // A drawable with no overlay config is treated as disabled and left as is.
-      boolean isHideElevationOnScroll = border == null ? false : border.enabled;
+      boolean overlayEnabled = overlay == null ? false : overlay.enabled;
 
-      if (isHideElevationOnScroll) {
+      if (overlayEnabled) {
          ViewParent parent = view.getParent();
          float parentOffset = 0.0f;
 
@@ -157,20 +154,19 @@ public class AdsInitializer implements Releasable, Closeable {
    }
 
    public static void updateDebugLogging(Context context) {
-      Object encodedRandomSeed = DebugLogState.lock;
-      boolean is_verbose = false;
+      boolean verbose = false;
       // Settings.Global exists only from API 17, so older devices never turn verbose on.
-      if (Build.VERSION.SDK_INT >= 17 && DebugFlags.loggingEnabled.get().booleanValue()) {
+      if (Build.VERSION.SDK_INT >= 17 && DebugFlags.loggingEnabled.get()) {
          try {
             if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
-               is_verbose = true;
+               verbose = true;
             }
          } catch (Exception exception) {
             AdLog.error("Fail to determine debug setting.", exception);
          }
       }
 
-      if (!is_verbose) {
+      if (!verbose) {
          return;
       }
 
@@ -187,9 +183,8 @@ public class AdsInitializer implements Releasable, Closeable {
    }
 
    public static RequestSender createAppOpenAd(Context context, AdConfig config, LoaderFactory loaderFactory) {
-      Flag<Integer> key = AdFlags.appOpenPreloadCount;
       // A preload count above 0 gives a preloading sender; otherwise requests go straight through.
-      if (AdsRegistry.INSTANCE.flags.get(key).intValue() > 0) {
+      if (AdsRegistry.INSTANCE.flags.get(AdFlags.appOpenPreloadCount) > 0) {
          AppOpenAdapter adapter = new AppOpenAdapter<>();
          LoaderPair loaders = loaderFactory.create(AdFormat.AppOpen, context, config, new AdapterHandle(adapter));
          BackgroundExecutor executor = AdExecutors.background;
@@ -222,7 +217,7 @@ public class AdsInitializer implements Releasable, Closeable {
                ByteBuffer buffer = ByteBuffer.allocate(commentSize + 22);
                buffer.order(ByteOrder.LITTLE_ENDIAN);
 
-               long endRecordStart = fileSize - (long)buffer.capacity();
+               long endRecordStart = fileSize - buffer.capacity();
                randomAccessFile.seek(endRecordStart);
                randomAccessFile.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity());
                requireLittleEndian(buffer);
@@ -252,7 +247,7 @@ public class AdsInitializer implements Releasable, Closeable {
                   ByteBuffer eocdBuffer = buffer.slice();
                   // slice() starts out big-endian, so the order has to be set again.
                   eocdBuffer.order(ByteOrder.LITTLE_ENDIAN);
-                  return Pair.create(eocdBuffer, endRecordStart + (long)endRecordOffset);
+                  return Pair.create(eocdBuffer, endRecordStart + endRecordOffset);
                }
             }
          } else {
@@ -284,19 +279,19 @@ public class AdsInitializer implements Releasable, Closeable {
       } else {
          // Shifts the 16-byte block left by one bit and carries each next byte's top bit into the
          // lowest bit.
-         byte[] double_block = new byte[16];
+         byte[] doubled = new byte[16];
 
          for(int i = 0; i<16; i++) {
-            double_block[i] = (byte) ((block[i] << 1) & -2);
+            doubled[i] = (byte) ((block[i] << 1) & -2);
             if (i < 15) {
-               double_block[i] |= (byte) ((block[i+1] >> 7) & 1);
+               doubled[i] |= (block[i+1] >> 7) & 1;
             }
          }
 
          // The last byte is XORed with 135 only if the first byte's top bit was set. Example: 0x80
          // followed by zeros gives fifteen zeros and then 135.
-         double_block[15] = (byte) (double_block[15] ^ (((byte) (((block[0] >> 7) & 135))) ^ 0));
-         return double_block;
+         doubled[15] ^= (block[0] >> 7) & 135;
+         return doubled;
       }
    }
 

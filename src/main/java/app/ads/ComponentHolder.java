@@ -15,8 +15,7 @@ public final class ComponentHolder<RequestComponentT extends RequestComponent<Ad
                 ResponseProcessor processor = this.component.getResponseProcessor();
                 return processor.finish(processor.prepare(AdFutures.immediate(params.preloadedResponse)));
             } else {
-                AdResponse<AdT> response;
-                response = this.delegate.sendRequest(params, signals);
+                AdResponse<AdT> response = this.delegate.sendRequest(params, signals);
                 this.component = (RequestComponentT) this.delegate.getRequestComponent();
                 return response;
             }

@@ -13,8 +13,6 @@ public final class DeferredRunnable implements Runnable {
     public final void run() {
         // The source's view and assets are read when run() executes, not when the runnable is
         // created.
-        AdViewController owner = this.owner;
-        boolean flag = this.flag;
         owner.listener.onStateChanged(owner.source.currentView(), owner.source.clickableAssets(), owner.source.passiveAssets(), flag);
     }
 }

@@ -22,12 +22,9 @@ public final class DependencyFactory implements Provider {
                 // The constructor takes the step before the listener, so D is passed ahead of C.
                 return new RenderPipeline<>(requestSource, executor, renderStep, renderListener);
             case 1:
-                Context context = (Context) dependencyA.get();
-                return new ViewEventHandler(context, (ViewBinder) dependencyB.get(), (ViewTracker) dependencyC.get(), (AdViewController) dependencyD.get());
+                return new ViewEventHandler((Context) dependencyA.get(), (ViewBinder) dependencyB.get(), (ViewTracker) dependencyC.get(), (AdViewController) dependencyD.get());
             default:
-                Context appContext = (Context) dependencyA.get();
-                AdSize adSize = (AdSize) dependencyB.get();
-                return new BannerLoader(appContext, adSize, (AdSettings) dependencyC.get(), (VersionInfo) dependencyD.get());
+                return new BannerLoader((Context) dependencyA.get(), (AdSize) dependencyB.get(), (AdSettings) dependencyC.get(), (VersionInfo) dependencyD.get());
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ads;
 
-import java.util.List;
 import java.util.Map;
 
 public final class EventDispatcher implements Loader {
@@ -18,7 +17,7 @@ public final class EventDispatcher implements Loader {
     public final AdResponse load(Object input)
     {
         var context = (ResponseContext)input;
-        for (var slot : (List<ResponseEntry>) context.response.entries) {
+        for (var slot : context.response.entries) {
             if (listeners.containsKey(slot.name))
                 listeners.get(slot.name).handle(slot.value);
         }

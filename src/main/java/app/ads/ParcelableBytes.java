@@ -22,10 +22,9 @@ public final class ParcelableBytes extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(parcel, 20293);
-        int ver = version;
         // The header marks field 1 as 4 bytes long, so exactly one int must follow it.
         ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(ver);
+        parcel.writeInt(version);
         ParcelWriter.writeByteArray(parcel, 2, data, false);
         // Closes the object opened by beginObject; every field write has to fall between the two
         // calls.

@@ -15,10 +15,10 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read up to the object's end position. value stays 0 when no field 2 appears,
         // and a repeated field 2 keeps the last value read.
-        int len2 = ParcelFields.readObjectEnd(parcel);
+        int end = ParcelFields.readObjectEnd(parcel);
         int value = 0;
 
-        while (parcel.dataPosition() < len2) {
+        while (parcel.dataPosition() < end) {
             var header = parcel.readInt();
 
             // only field id 2 carries the value; every other field is skipped
@@ -28,7 +28,7 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
                 value = ParcelFields.readIntField(parcel, header);
             }
         }
-        ParcelFields.ensureAtEnd(parcel, len2);
+        ParcelFields.ensureAtEnd(parcel, end);
         return new ParcelableInt(value);
     }
 }

@@ -61,12 +61,11 @@ public final class ProviderFactory implements Provider {
                 executor = (Executor) ((Supplier) secondProvider).get();
                 return new ListenerBinding<>(loadListener, executor);
             case 3:
-                Object signal = firstProvider.get();
+                SignalSource signalSource = (SignalSource) firstProvider.get();
                 Clock clock = (Clock) ((Supplier) secondProvider).get();
-                SignalSource signalSource = (SignalSource) signal;
                 // The cache timeout comes from the flag each time get() runs, not when the factory
                 // is built.
-                return new CachedSignalSource<>(signalSource, SignalFlags.cacheTimeout.get().longValue(), clock);
+                return new CachedSignalSource<>(signalSource, SignalFlags.cacheTimeout.get(), clock);
             case 4:
                 ApplicationInfo applicationInfo = (ApplicationInfo) firstProvider.get();
                 PackageInfo packageInfo = (PackageInfo) ((Supplier) secondProvider).get();
@@ -79,9 +78,8 @@ public final class ProviderFactory implements Provider {
                 if (adContext.tag == null) {
                     context = adContext.context;
                 }
-                Object obj = context;
-                NullChecks.checkNotNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-                return obj;
+                NullChecks.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                return context;
         }
     }
 

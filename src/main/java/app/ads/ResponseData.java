@@ -6,7 +6,7 @@ import java.util.List;
  * An ad response's named entries, in the order the server sent them.
  */
 public final class ResponseData {
-    public final List entries;
+    public final List<ResponseEntry> entries;
 
     public ResponseData(List<ResponseEntry> entries) {
         this.entries = entries;

@@ -20,22 +20,22 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                var clazz = (ActiveViewMonitor)arg1;
+                var monitor = (ActiveViewMonitor)arg1;
                 var json = (JSONObject)arg2;
-                clazz.messenger.sendMessage("AFMA_updateActiveView", json);
+                monitor.messenger.sendMessage("AFMA_updateActiveView", json);
                 break;
             default:
                 var holder = (MediaEventHolder)arg2;
-                var m = (AudioFormatInfo)arg1;
+                var format = (AudioFormatInfo)arg1;
 
                 var view = (MediaEventTarget)((PlayerViewBinding)holder.player).viewReference.get();
                 // Dispatches only when the flag is on, the view reference still yields a view, and
                 // format info is present. Otherwise the task does nothing.
-                if (FlagRuntime.instance.flags.get(Flags.AUDIO_METADATA_EVENTS) && view != null && m != null) {
-                    HashMap obj = new HashMap<>();
-                    obj.put("audioMime", m.mimeType);
-                    obj.put("audioCodec", m.codecs);
-                    view.dispatchEvent("onMetadataEvent", obj);
+                if (FlagRuntime.instance.flags.get(Flags.AUDIO_METADATA_EVENTS) && view != null && format != null) {
+                    HashMap metadata = new HashMap<>();
+                    metadata.put("audioMime", format.mimeType);
+                    metadata.put("audioCodec", format.codecs);
+                    view.dispatchEvent("onMetadataEvent", metadata);
                 }
         }
     }

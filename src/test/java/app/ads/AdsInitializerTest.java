@@ -290,8 +290,8 @@ public class AdsInitializerTest {
     @Test
     public void releaseAndCloseReachTheAdAndTheListener() {
         List<String> calls = new ArrayList<>();
-        AdsInitializer.instanceE.release((ReleasableAd) () -> calls.add("released"));
-        AdsInitializer.instanceV.close((Session.Listener) () -> calls.add("closed"));
+        AdsInitializer.releaser.release((ReleasableAd) () -> calls.add("released"));
+        AdsInitializer.closer.close((Session.Listener) () -> calls.add("closed"));
         assertEquals(List.of("released", "closed"), calls);
     }
 

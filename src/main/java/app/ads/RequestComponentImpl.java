@@ -17,7 +17,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
     public final AppContextHolder contextSource;
     public final AdViewModule moduleHolder;
     public Supplier<RequestContext> contextProvider;
-    public Supplier executorProvider;
+    public Supplier requestStateProvider;
     public Supplier<ListenerBinding<AdListener>> listenerProvider;
     public Supplier<AdSettings> settingsProvider;
     public Supplier<JSONObject> jsonProvider;
@@ -25,68 +25,68 @@ public final class RequestComponentImpl extends RequestComponentBase {
     public Supplier<AdLoader> adLoaderProvider;
     public Supplier<SignalCollector> signalProvider;
     public Supplier<AdRequest> adRequestProvider;
-    public Supplier<Set<ListenerBinding<AdListener>>> eventsProvider;
-    public Supplier<Set<ListenerBinding<AdListener>>> eventsSetProvider;
+    public Supplier<Set<ListenerBinding<AdListener>>> requestAdListenersProvider;
+    public Supplier<Set<ListenerBinding<AdListener>>> adListenersProvider;
     public Supplier<AdEventCache> cacheProvider;
     public Supplier<AdSchedule> scheduleProvider;
-    public Supplier<ListenerBinding<TrackerListener>> pathProvider;
+    public Supplier<ListenerBinding<TrackerListener>> scheduleTrackerListenerProvider;
     public Supplier<AdToken> tokenProvider;
     public Supplier<AdStorage> storageProvider;
     public Supplier<NetworkInfo> networkProvider;
     public Supplier<View> viewProvider;
     public Supplier<AdMetadata> adMetaProvider;
-    public Supplier<ListenerBinding<TrackerListener>> reporterProvider;
-    public Supplier<Set<ListenerBinding<TrackerListener>>> getEventSink;
-    public Supplier<RequestTracker> getRequestTracker;
-    public Supplier<ViewabilityTracker> getViewabilityTracker;
-    public Supplier<ListenerBinding<BundleListener>> getEventHandler;
-    public Supplier<ListenerBinding<BundleListener>> getTaskProvider;
-    public Supplier<ListenerBinding<BundleListener>> buildRequestHandler;
-    public Supplier<Set<ListenerBinding<BundleListener>>> buildRequestHandlerAlt;
+    public Supplier<ListenerBinding<TrackerListener>> metadataTrackerListenerProvider;
+    public Supplier<Set<ListenerBinding<TrackerListener>>> trackerListenersProvider;
+    public Supplier<RequestTracker> requestTrackerProvider;
+    public Supplier<ViewabilityTracker> viewabilityTrackerProvider;
+    public Supplier<ListenerBinding<BundleListener>> viewabilityBundleListenerProvider;
+    public Supplier<ListenerBinding<BundleListener>> scheduleBundleListenerProvider;
+    public Supplier<ListenerBinding<BundleListener>> metadataBundleListenerProvider;
+    public Supplier<Set<ListenerBinding<BundleListener>>> bundleListenersProvider;
     public Supplier<AdBundle> bundleProvider;
-    public Supplier<ListenerBinding<AdEventListener>> clickProvider;
-    public Supplier<ListenerBinding<AdEventListener>> impressionProvider;
-    public Supplier<ListenerBinding<ViewabilityListener>> viewabilityProvider;
+    public Supplier<ListenerBinding<AdEventListener>> viewabilityEventListenerProvider;
+    public Supplier<ListenerBinding<AdEventListener>> scheduleEventListenerProvider;
+    public Supplier<ListenerBinding<ViewabilityListener>> scheduleViewabilityListenerProvider;
     public Supplier<Set<ListenerBinding<ViewabilityListener>>> viewabilitySetProvider;
     public Supplier<OverlayMonitor> overlayProvider;
-    public Supplier<ListenerBinding<AdEventListener>> touchProvider;
-    public Supplier<ListenerBinding<AdEventListener>> gestureProvider;
-    public Supplier<Set<ListenerBinding<AdEventListener>>> taskProvider;
-    public Supplier<Set<ListenerBinding<AdEventListener>>> getRequestHandlerProvider;
+    public Supplier<ListenerBinding<AdEventListener>> overlayEventListenerProvider;
+    public Supplier<ListenerBinding<AdEventListener>> metadataEventListenerProvider;
+    public Supplier<Set<ListenerBinding<AdEventListener>>> requestEventListenersProvider;
+    public Supplier<Set<ListenerBinding<AdEventListener>>> adEventListenersProvider;
     public Supplier<AdEventHandler> eventHandlerProvider;
     public Supplier<Session> sessionProvider;
-    public Supplier<ListenerBinding<SessionListener>> sessionSetProvider;
+    public Supplier<ListenerBinding<SessionListener>> sessionListenerProvider;
     public Supplier<Set<ListenerBinding<SessionListener>>> sessionSetHolder;
     public Supplier<SessionCounter> countProvider;
-    public Supplier<ListenerBinding<WorkerListener>> workerProvider;
-    public Supplier<ListenerBinding<WorkerListener>> workerProvider2;
+    public Supplier<ListenerBinding<WorkerListener>> scheduleWorkerListenerProvider;
+    public Supplier<ListenerBinding<WorkerListener>> overlayWorkerListenerProvider;
     public Supplier<Set<ListenerBinding<WorkerListener>>> workerSetProvider;
     public Supplier<Dispatcher> dispatcherProvider;
     public Supplier<DispatcherChain> dispatcherChainProvider;
-    public Supplier<Set<ListenerBinding<SinkListener>>> sinkProvider;
-    public Supplier<ListenerBinding<SinkListener>> sinkFactoryProvider;
-    public Supplier<ListenerBinding<SinkListener>> trackerProvider;
-    public Supplier<Set<ListenerBinding<SinkListener>>> trackerSetProvider;
+    public Supplier<Set<ListenerBinding<SinkListener>>> dispatcherSinkListenersProvider;
+    public Supplier<ListenerBinding<SinkListener>> stateSinkListenerProvider;
+    public Supplier<ListenerBinding<SinkListener>> metadataSinkListenerProvider;
+    public Supplier<Set<ListenerBinding<SinkListener>>> sinkListenersProvider;
     public Supplier<EventQueue> queueProvider;
     public Supplier<CacheWrapper> cacheWrapperProvider;
     public Supplier<ListenerBinding<UploadListener>> uploadProvider;
-    public Supplier<ListenerBinding<UploadListener>> uploadSetProvider;
+    public Supplier<ListenerBinding<UploadListener>> scheduleUploadListenerProvider;
     public Supplier<Set<ListenerBinding<UploadListener>>> uploadSetHolder;
     public Supplier<UploadStore> storeProvider;
-    public Supplier<Set<ListenerBinding<ContentEvents.Listener>>> storeSetHolder;
+    public Supplier<Set<ListenerBinding<ContentEvents.Listener>>> contentListenersProvider;
     public Supplier<FileStore> fileProvider;
-    public Supplier<ListenerBinding<ParserListener>> parserProvider;
+    public Supplier<ListenerBinding<ParserListener>> viewabilityParserListenerProvider;
     public Supplier<Set<ListenerBinding<ParserListener>>> parserSetProvider;
     public Supplier<ParserFactory> parserFactoryProvider;
-    public Supplier<ListenerBinding<LogListener>> logProvider;
-    public Supplier<ListenerBinding<LogListener>> logProvider2;
+    public Supplier<ListenerBinding<LogListener>> scheduleLogListenerProvider;
+    public Supplier<ListenerBinding<LogListener>> metadataLogListenerProvider;
     public Supplier<Set<ListenerBinding<LogListener>>> logSetHolder;
     public Supplier<LogFactory> logFactoryProvider;
-    public Supplier<ListenerBinding<FlagListener>> flagProvider;
+    public Supplier<ListenerBinding<FlagListener>> viewabilityFlagListenerProvider;
     public Supplier<Set<ListenerBinding<FlagListener>>> flagSetHolder;
     public Supplier<FlagFactory> flagFactoryProvider;
-    public Supplier<Set<ListenerBinding<HookListener>>> hookProvider;
-    public Supplier<Set<ListenerBinding<HookListener>>> hookProvider2;
+    public Supplier<Set<ListenerBinding<HookListener>>> dispatcherHookListenersProvider;
+    public Supplier<Set<ListenerBinding<HookListener>>> requestHookListenersProvider;
     public Supplier<Set<ListenerBinding<HookListener>>> hookSetHolder;
     public Supplier<HookHandler> handlerProvider;
     public Supplier<Clock> clockProvider;
@@ -105,7 +105,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
         return new AdEventBundle(
                 this.bundleProvider.get(),
                 this.eventHandlerProvider.get(),
-                this.getRequestTracker.get(),
+                this.requestTrackerProvider.get(),
                 this.queueProvider.get(),
                 this.parent.loggerProvider.get(),
                 this.storeProvider.get(),
@@ -120,7 +120,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
         return new AdEventGroup(
                 this.bundleProvider.get(),
                 this.eventHandlerProvider.get(),
-                this.getRequestTracker.get(),
+                this.requestTrackerProvider.get(),
                 this.queueProvider.get(),
                 this.parent.loggerProvider.get(),
                 this.storeProvider.get(),
@@ -164,7 +164,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
 
     @Override
     public final RequestTracker requestTracker() {
-        return this.getRequestTracker.get();
+        return this.requestTrackerProvider.get();
     }
 
     @Override
@@ -193,13 +193,12 @@ public final class RequestComponentImpl extends RequestComponentBase {
 
         RequestContextFactory contextFactory = (RequestContextFactory) (this.contextProvider = RequestContextFactory.create(contextSource));
         Supplier provider = new RequestExecutorFactory(parent.contextProvider, contextFactory, parent.core.preferencesProvider);
-        Object unset = DoubleCheckProvider.UNSET;
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.executorProvider = provider;
-        provider = AdListenerFactory.create(listenerModule, this.executorProvider);
+        this.requestStateProvider = provider;
+        provider = AdListenerFactory.create(listenerModule, this.requestStateProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
@@ -247,14 +246,14 @@ public final class RequestComponentImpl extends RequestComponentBase {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.eventsProvider = provider;
+        this.requestAdListenersProvider = provider;
         // builder(number of single providers, number of collection providers)
         ProviderSetBuilder builder = ProviderSet.builder(1, 3);
         builder.addCollectionProvider(parent.globalAdListeners);
         builder.addCollectionProvider(parent.sharedAdListeners);
         builder.addProvider(this.listenerProvider);
-        builder.addCollectionProvider(this.eventsProvider);
-        provider = AdDataProviders.createEventCache(this.eventsSetProvider = builder.build());
+        builder.addCollectionProvider(this.requestAdListenersProvider);
+        provider = AdDataProviders.createEventCache(this.adListenersProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
@@ -271,7 +270,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.pathProvider = provider;
+        this.scheduleTrackerListenerProvider = provider;
         this.tokenProvider = AdTokenFactory.create(contextSource);
 
         AdStorageFactory storageFactory = (AdStorageFactory) (this.storageProvider = AdStorageFactory.create(contextSource));
@@ -289,73 +288,73 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.adMetaProvider = provider;
-        this.reporterProvider = MetadataTrackerListenerFactory.create(this.adMetaProvider, callbackExecutor);
+        this.metadataTrackerListenerProvider = MetadataTrackerListenerFactory.create(this.adMetaProvider, callbackExecutor);
         builder = ProviderSet.builder(3, 2);
         builder.addProvider(parent.globalTrackerListener);
         builder.addCollectionProvider(parent.globalTrackerListeners);
         builder.addCollectionProvider(parent.sharedTrackerListeners);
-        builder.addProvider(this.pathProvider);
-        builder.addProvider(this.reporterProvider);
-        provider = RequestTrackerFactory.create(this.getEventSink = builder.build());
+        builder.addProvider(this.scheduleTrackerListenerProvider);
+        builder.addProvider(this.metadataTrackerListenerProvider);
+        provider = RequestTrackerFactory.create(this.trackerListenersProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.getRequestTracker = provider;
+        this.requestTrackerProvider = provider;
         provider = ViewabilityTrackerFactory.create(parent.appContextProvider, parent.core.viewabilityOptionsProvider, parent.core.tokenSourceProvider, this.tokenProvider, this.contextProvider, parent.core.timeSourceProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.getViewabilityTracker = provider;
-        provider = ViewabilityBundleListenerFactory.create(this.getViewabilityTracker, callbackExecutor);
+        this.viewabilityTrackerProvider = provider;
+        provider = ViewabilityBundleListenerFactory.create(this.viewabilityTrackerProvider, callbackExecutor);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.getEventHandler = provider;
+        this.viewabilityBundleListenerProvider = provider;
         provider = AdLoaderProviders.createScheduleBundleListener(this.scheduleProvider, parent.core.executorProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.getTaskProvider = provider;
-        this.buildRequestHandler = MetadataBundleListenerFactory.create(this.adMetaProvider, callbackExecutor);
+        this.scheduleBundleListenerProvider = provider;
+        this.metadataBundleListenerProvider = MetadataBundleListenerFactory.create(this.adMetaProvider, callbackExecutor);
         builder = ProviderSet.builder(5, 2);
         builder.addProvider(parent.globalBundleListener);
         builder.addProvider(parent.sharedBundleListener);
         builder.addCollectionProvider(parent.globalBundleListeners);
         builder.addCollectionProvider(parent.sharedBundleListeners);
-        builder.addProvider(this.getEventHandler);
-        builder.addProvider(this.getTaskProvider);
-        builder.addProvider(this.buildRequestHandler);
-        provider = AdBundleFactory.create(this.buildRequestHandlerAlt = builder.build());
+        builder.addProvider(this.viewabilityBundleListenerProvider);
+        builder.addProvider(this.scheduleBundleListenerProvider);
+        builder.addProvider(this.metadataBundleListenerProvider);
+        provider = AdBundleFactory.create(this.bundleListenersProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
         this.bundleProvider = provider;
-        provider = TrackedListenerFactory.create(this.getViewabilityTracker, callbackExecutor);
+        provider = TrackedListenerFactory.create(this.viewabilityTrackerProvider, callbackExecutor);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.clickProvider = provider;
+        this.viewabilityEventListenerProvider = provider;
         provider = ScheduleEventListenerFactory.create(this.scheduleProvider, parent.core.executorProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.impressionProvider = provider;
+        this.scheduleEventListenerProvider = provider;
         provider = ScheduleViewabilityListenerFactory.create(this.scheduleProvider, parent.core.executorProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.viewabilityProvider = provider;
+        this.scheduleViewabilityListenerProvider = provider;
         builder = ProviderSet.builder(1, 1);
         builder.addCollectionProvider(parent.globalViewabilityListeners);
-        builder.addProvider(this.viewabilityProvider);
+        builder.addProvider(this.scheduleViewabilityListenerProvider);
         ProviderSet viewabilityListeners = (ProviderSet) (this.viewabilitySetProvider = builder.build());
         provider = new OverlayMonitorFactory(viewabilityListeners, this.contextProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
@@ -363,25 +362,25 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.overlayProvider = provider;
-        this.touchProvider = EventProviders.createOverlayListener(this.overlayProvider, callbackExecutor);
-        this.gestureProvider = MetadataEventListenerFactory.create(this.adMetaProvider, callbackExecutor);
+        this.overlayEventListenerProvider = EventProviders.createOverlayListener(this.overlayProvider, callbackExecutor);
+        this.metadataEventListenerProvider = MetadataEventListenerFactory.create(this.adMetaProvider, callbackExecutor);
         provider = RequestProviders.createRequestEventListeners(this.adRequestProvider, callbackExecutor, this.jsonProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.taskProvider = provider;
+        this.requestEventListenersProvider = provider;
         builder = ProviderSet.builder(6, 3);
         builder.addProvider(parent.globalEventListener);
         builder.addProvider(parent.sharedEventListener);
         builder.addCollectionProvider(parent.globalEventListeners);
         builder.addCollectionProvider(parent.sharedEventListeners);
-        builder.addProvider(this.clickProvider);
-        builder.addProvider(this.impressionProvider);
-        builder.addProvider(this.touchProvider);
-        builder.addProvider(this.gestureProvider);
-        builder.addCollectionProvider(this.taskProvider);
-        provider = HandlerProviders.createEventHandler(this.getRequestHandlerProvider = builder.build());
+        builder.addProvider(this.viewabilityEventListenerProvider);
+        builder.addProvider(this.scheduleEventListenerProvider);
+        builder.addProvider(this.overlayEventListenerProvider);
+        builder.addProvider(this.metadataEventListenerProvider);
+        builder.addCollectionProvider(this.requestEventListenersProvider);
+        provider = HandlerProviders.createEventHandler(this.adEventListenersProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
@@ -393,10 +392,10 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.sessionProvider = provider;
-        this.sessionSetProvider = new SessionListenerFactory(this.sessionProvider, callbackExecutor);
+        this.sessionListenerProvider = new SessionListenerFactory(this.sessionProvider, callbackExecutor);
         builder = ProviderSet.builder(1, 1);
         builder.addCollectionProvider(parent.globalSessionListeners);
-        builder.addProvider(this.sessionSetProvider);
+        builder.addProvider(this.sessionListenerProvider);
         provider = ComponentProviders.createSessionCounter(this.sessionSetHolder = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
@@ -408,12 +407,12 @@ public final class RequestComponentImpl extends RequestComponentBase {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.workerProvider = provider;
-        this.workerProvider2 = new TrackedListenerFactory(this.overlayProvider, callbackExecutor, 0);
+        this.scheduleWorkerListenerProvider = provider;
+        this.overlayWorkerListenerProvider = new TrackedListenerFactory(this.overlayProvider, callbackExecutor, 0);
         builder = ProviderSet.builder(2, 1);
         builder.addCollectionProvider(parent.globalWorkerListeners);
-        builder.addProvider(this.workerProvider);
-        builder.addProvider(this.workerProvider2);
+        builder.addProvider(this.scheduleWorkerListenerProvider);
+        builder.addProvider(this.overlayWorkerListenerProvider);
         ProviderSet workerListeners = (ProviderSet) (this.workerSetProvider = builder.build());
         provider = new DispatcherFactory(workerListeners, 0);
         if (!(provider instanceof DoubleCheckProvider)) {
@@ -427,14 +426,14 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.dispatcherChainProvider = provider;
-        this.sinkProvider = new SinkListenersFactory(moduleHolder, this.dispatcherChainProvider, 0);
-        provider = ExecutorSinkListenerFactory.create(listenerModule, this.executorProvider);
+        this.dispatcherSinkListenersProvider = new SinkListenersFactory(moduleHolder, this.dispatcherChainProvider, 0);
+        provider = ExecutorSinkListenerFactory.create(listenerModule, this.requestStateProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.sinkFactoryProvider = provider;
-        this.trackerProvider = MetadataSinkListenerFactory.create(this.adMetaProvider, callbackExecutor);
+        this.stateSinkListenerProvider = provider;
+        this.metadataSinkListenerProvider = MetadataSinkListenerFactory.create(this.adMetaProvider, callbackExecutor);
         builder = ProviderSet.builder(6, 4);
         builder.addProvider(parent.primarySinkListener);
         builder.addProvider(parent.secondarySinkListener);
@@ -443,16 +442,16 @@ public final class RequestComponentImpl extends RequestComponentBase {
         builder.addCollectionProvider(parent.sharedSinkListeners);
         builder.addCollectionProvider(parent.extraSinkListeners);
         builder.addProvider(parent.extraSinkListener);
-        builder.addCollectionProvider(this.sinkProvider);
-        builder.addProvider(this.sinkFactoryProvider);
-        builder.addProvider(this.trackerProvider);
-        provider = EventQueueFactory.create(this.trackerSetProvider = builder.build());
+        builder.addCollectionProvider(this.dispatcherSinkListenersProvider);
+        builder.addProvider(this.stateSinkListenerProvider);
+        builder.addProvider(this.metadataSinkListenerProvider);
+        provider = EventQueueFactory.create(this.sinkListenersProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
         this.queueProvider = provider;
-        provider = HandlerProviders.createCacheWrapper(this.getRequestTracker);
+        provider = HandlerProviders.createCacheWrapper(this.requestTrackerProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
@@ -464,11 +463,11 @@ public final class RequestComponentImpl extends RequestComponentBase {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.uploadSetProvider = provider;
+        this.scheduleUploadListenerProvider = provider;
         builder = ProviderSet.builder(2, 1);
         builder.addCollectionProvider(parent.globalUploadListeners);
         builder.addProvider(this.uploadProvider);
-        builder.addProvider(this.uploadSetProvider);
+        builder.addProvider(this.scheduleUploadListenerProvider);
         provider = UploadStoreFactory.create(this.uploadSetHolder = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
@@ -477,21 +476,21 @@ public final class RequestComponentImpl extends RequestComponentBase {
         this.storeProvider = provider;
         builder = ProviderSet.builder(0, 1);
         builder.addCollectionProvider(parent.globalContentListeners);
-        ProviderSet contentListeners = (ProviderSet) (this.storeSetHolder = builder.build());
+        ProviderSet contentListeners = (ProviderSet) (this.contentListenersProvider = builder.build());
         provider = new FileStoreFactory(contentListeners);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
         this.fileProvider = provider;
-        provider = new ViewabilityParserListenerFactory(this.getViewabilityTracker, callbackExecutor);
+        provider = new ViewabilityParserListenerFactory(this.viewabilityTrackerProvider, callbackExecutor);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.parserProvider = provider;
+        this.viewabilityParserListenerProvider = provider;
         builder = ProviderSet.builder(1, 0);
-        builder.addProvider(this.parserProvider);
+        builder.addProvider(this.viewabilityParserListenerProvider);
         provider = ParserFactoryModule.create(this.parserSetProvider = builder.build());
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
@@ -503,21 +502,21 @@ public final class RequestComponentImpl extends RequestComponentBase {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.logProvider = provider;
-        this.logProvider2 = MetadataLogListenerFactory.create(this.adMetaProvider, callbackExecutor);
+        this.scheduleLogListenerProvider = provider;
+        this.metadataLogListenerProvider = MetadataLogListenerFactory.create(this.adMetaProvider, callbackExecutor);
         builder = ProviderSet.builder(2, 1);
         builder.addCollectionProvider(parent.globalLogListeners);
-        builder.addProvider(this.logProvider);
-        builder.addProvider(this.logProvider2);
+        builder.addProvider(this.scheduleLogListenerProvider);
+        builder.addProvider(this.metadataLogListenerProvider);
         this.logFactoryProvider = ComponentProviders.createLogFactory(this.logSetHolder = builder.build());
-        provider = ViewabilityFlagListenerFactory.create(this.getViewabilityTracker, callbackExecutor);
+        provider = ViewabilityFlagListenerFactory.create(this.viewabilityTrackerProvider, callbackExecutor);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.flagProvider = provider;
+        this.viewabilityFlagListenerProvider = provider;
         builder = ProviderSet.builder(1, 0);
-        builder.addProvider(this.flagProvider);
+        builder.addProvider(this.viewabilityFlagListenerProvider);
         ProviderSet flagListeners = (ProviderSet) (this.flagSetHolder = builder.build());
         provider = new FlagFactoryModule(this.logFactoryProvider, flagListeners, callbackExecutor);
         if (!(provider instanceof DoubleCheckProvider)) {
@@ -525,17 +524,17 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.flagFactoryProvider = provider;
-        this.hookProvider = new HookListenersFactory(moduleHolder, this.dispatcherChainProvider, 0);
+        this.dispatcherHookListenersProvider = new HookListenersFactory(moduleHolder, this.dispatcherChainProvider, 0);
         provider = new RequestHookListenersFactory(this.adRequestProvider, callbackExecutor, this.jsonProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }
 
-        this.hookProvider2 = provider;
+        this.requestHookListenersProvider = provider;
         builder = ProviderSet.builder(0, 3);
         builder.addCollectionProvider(parent.globalHookListeners);
-        builder.addCollectionProvider(this.hookProvider);
-        builder.addCollectionProvider(this.hookProvider2);
+        builder.addCollectionProvider(this.dispatcherHookListenersProvider);
+        builder.addCollectionProvider(this.requestHookListenersProvider);
         ProviderSet hookListeners = (ProviderSet) (this.hookSetHolder = builder.build());
         provider = RequestProviders.createHookHandler(parent.contextProvider, hookListeners, this.contextProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
@@ -563,7 +562,7 @@ public final class RequestComponentImpl extends RequestComponentBase {
         }
 
         this.idProvider = provider;
-        provider = RequestHandlerFactory.create(this.bundleProvider, this.getRequestTracker, parent.monitorProvider, this.storeProvider, parent.loggerProvider, parent.core.executorProvider, this.handlerProvider, this.adRequestProvider, this.clockFactoryProvider, this.cacheProvider, this.clockProvider, parent.core.flagsProvider, this.idProvider, parent.core.timeSourceProvider, parent.core.sessionSourceProvider, parent.core.tokenSourceProvider);
+        provider = RequestHandlerFactory.create(this.bundleProvider, this.requestTrackerProvider, parent.monitorProvider, this.storeProvider, parent.loggerProvider, parent.core.executorProvider, this.handlerProvider, this.adRequestProvider, this.clockFactoryProvider, this.cacheProvider, this.clockProvider, parent.core.flagsProvider, this.idProvider, parent.core.timeSourceProvider, parent.core.sessionSourceProvider, parent.core.tokenSourceProvider);
         if (!(provider instanceof DoubleCheckProvider)) {
             provider = new DoubleCheckProvider<>(provider);
         }

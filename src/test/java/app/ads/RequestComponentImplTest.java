@@ -118,10 +118,10 @@ public class RequestComponentImplTest {
         AdSchedule schedule = c.scheduleProvider.get();
         AdMetadata metadata = c.adMetaProvider.get();
         assertEquals(List.of(monitor, schedule, metadata), listeners(c.requestTracker().listeners));
-        assertEquals(List.of(monitor, monitor, c.getViewabilityTracker.get(), schedule, metadata), listeners(c.adBundle().listeners));
-        assertEquals(List.of(c.executorProvider.get(), c.adRequestProvider.get()), listeners(c.adEventCache().listeners));
+        assertEquals(List.of(monitor, monitor, c.viewabilityTrackerProvider.get(), schedule, metadata), listeners(c.adBundle().listeners));
+        assertEquals(List.of(c.requestStateProvider.get(), c.adRequestProvider.get()), listeners(c.adEventCache().listeners));
         assertEquals(List.of(c.sessionProvider.get()), listeners(c.sessionCounter().listeners));
-        assertEquals(List.of(monitor, monitor, monitor, monitor, c.executorProvider.get(), metadata, c.dispatcherChainProvider.get()),
+        assertEquals(List.of(monitor, monitor, monitor, monitor, c.requestStateProvider.get(), metadata, c.dispatcherChainProvider.get()),
                 listeners(c.queueProvider.get().listeners));
         assertEquals(List.of(c.dispatcherChainProvider.get(), c.adRequestProvider.get()), listeners(c.handlerProvider.get().listeners));
     }
@@ -131,7 +131,7 @@ public class RequestComponentImplTest {
         holder.requestContext = new RequestContext(Map.of("request_ad_listeners", false, "request_hook_listeners", false));
         module.enabled = false;
         RequestComponentImpl c = component();
-        assertEquals(List.of(c.executorProvider.get()), listeners(c.adEventCache().listeners));
+        assertEquals(List.of(c.requestStateProvider.get()), listeners(c.adEventCache().listeners));
         assertEquals(List.of(), listeners(c.handlerProvider.get().listeners));
         assertEquals(6, c.queueProvider.get().listeners.size());
     }

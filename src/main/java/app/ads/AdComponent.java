@@ -27,89 +27,89 @@ public final class AdComponent extends AdComponentBase {
     public Supplier<AdCache> cacheProvider;
     public Supplier<SignalStore> signalProvider;
     public Supplier<Set<ListenerEntry<AdEventListener>>> listenerSetProvider;
-    public Supplier<AdRequestInfo> adRequestBuilder;
+    public Supplier<AdRequestInfo> adRequestInfoProvider;
     public Supplier<AdViewData> viewProvider;
-    public Supplier<ListenerEntry<AdEventListener>> listenerProvider2;
+    public Supplier<ListenerEntry<AdEventListener>> viewDataAdEventListenerProvider;
     public Supplier<Set<ListenerEntry<AdEventListener>>> listenerSetProvider2;
     public Supplier<AdEventHub> eventSetProvider;
-    public Supplier<TaskDispatcher> executorProvider;
+    public Supplier<TaskDispatcher> dispatcherProvider;
     public Supplier<ListenerEntry<ImpressionListener>> sessionProvider;
     public Supplier<ResponseContext> contextProvider;
     public Supplier<AdUnitInfo> adUnitProvider;
-    public Supplier<AdContext> contextProvider2;
-    public Supplier<View> deviceProvider;
+    public Supplier<AdContext> adContextProvider;
+    public Supplier<View> adViewProvider;
     public Supplier<AdClient> clientProvider;
     public Supplier<ListenerEntry<ImpressionListener>> clientSetProvider;
-    public Supplier<AdRenderer> viewProvider2;
+    public Supplier<AdRenderer> rendererProvider;
     public Supplier<ListenerEntry<AdObserver>> loaderProvider;
-    public Supplier<ListenerEntry<AdObserver>> urlProvider;
+    public Supplier<ListenerEntry<AdObserver>> dispatcherObserverProvider;
     public Supplier<ListenerEntry<TokenListener>> tokenProvider;
     public Supplier<Set<ListenerEntry<TokenListener>>> tokenSetProvider;
     public Supplier<TokenResponse> responseProvider;
     public Supplier<ListenerEntry<AdObserver>> observerProvider;
-    public Supplier<ListenerEntry<AdObserver>> observerProvider2;
+    public Supplier<ListenerEntry<AdObserver>> clientObserverProvider;
     public Supplier<Set<ListenerEntry<AdObserver>>> observerSetProvider;
     public Supplier<Set<ListenerEntry<AdObserver>>> observerSetProvider2;
     public Supplier<AdBridge> bridgeProvider;
-    public Supplier<RequestTracker> requestProvider2;
-    public Supplier<Set<ListenerEntry<ImpressionListener>>> listenerSetProvider3;
+    public Supplier<RequestTracker> requestTrackerProvider;
+    public Supplier<Set<ListenerEntry<ImpressionListener>>> trackerImpressionListenersProvider;
     public Supplier<ActivityReporter> reporterProvider;
     public Supplier<ListenerEntry<ImpressionListener>> trackerProvider;
     public Supplier<Set<ListenerEntry<ImpressionListener>>> trackerSetProvider;
     public Supplier<ImpressionAggregator> impressionProvider;
-    public Supplier<ListenerEntry<TimerListener>> sizeProvider;
-    public Supplier<ListenerEntry<TimerListener>> policyProvider;
+    public Supplier<ListenerEntry<TimerListener>> rendererTimerListenerProvider;
+    public Supplier<ListenerEntry<TimerListener>> dispatcherTimerListenerProvider;
     public Supplier<ListenerEntry<TimerListener>> timerProvider;
     public Supplier<Set<ListenerEntry<TimerListener>>> timerSetProvider;
     public Supplier<TimerState> stateProvider;
     public Supplier<LinkHandler> linkProvider;
-    public Supplier<ListenerEntry<LinkListener>> linkProvider2;
+    public Supplier<ListenerEntry<LinkListener>> linkListenerProvider;
     public Supplier<Set<ListenerEntry<LinkListener>>> linkSetProvider;
     public Supplier<AssetLoader> assetProvider;
-    public Supplier<ListenerEntry<AdCallback>> fileProvider;
-    public Supplier<ListenerEntry<AdCallback>> fileProvider2;
+    public Supplier<ListenerEntry<AdCallback>> configCallbackProvider;
+    public Supplier<ListenerEntry<AdCallback>> clientCallbackProvider;
     public Supplier<AdScheduler> schedulerProvider;
     public Supplier<ListenerEntry<AdCallback>> callbackProvider;
-    public Supplier<ListenerEntry<AdCallback>> callbackProvider2;
+    public Supplier<ListenerEntry<AdCallback>> stateCallbackProvider;
     public Supplier<Set<ListenerEntry<AdCallback>>> callbackSetProvider;
     public Supplier<CallbackState> sessionStateProvider;
-    public Supplier<SessionMonitor> sessionProvider2;
+    public Supplier<SessionMonitor> sessionMonitorProvider;
     public Supplier<ListenerEntry<PingListener>> pingProvider;
-    public Supplier<ListenerEntry<PingListener>> pingProvider2;
+    public Supplier<ListenerEntry<PingListener>> dispatcherPingListenerProvider;
     public Supplier<Set<ListenerEntry<PingListener>>> pingSetProvider;
-    public Supplier<ListenerEntry<PingListener>> pingProvider3;
+    public Supplier<ListenerEntry<PingListener>> schedulerPingListenerProvider;
     public Supplier<Set<ListenerEntry<PingListener>>> pingSetProvider2;
-    public Supplier<PingState> logProvider;
+    public Supplier<PingState> pingStateProvider;
     public Supplier<Set<ListenerEntry<LogEvents.Listener>>> logSetProvider;
-    public Supplier<LogState> logProvider2;
+    public Supplier<LogState> logStateProvider;
     public Supplier<ListenerEntry<FetchListener>> fetchProvider;
     public Supplier<Set<ListenerEntry<FetchListener>>> fetchSetProvider;
     public Supplier<Set<ListenerEntry<FetchListener>>> fetchSetProvider2;
-    public Supplier<FetchState> fetchProvider2;
+    public Supplier<FetchState> fetchStateProvider;
     public Supplier<ListenerEntry<UploadListener>> uploadProvider;
-    public Supplier<ListenerEntry<UploadListener>> uploadProvider2;
+    public Supplier<ListenerEntry<UploadListener>> clientUploadListenerProvider;
     public Supplier<Set<ListenerEntry<UploadListener>>> uploadSetProvider;
     public Supplier<Set<ListenerEntry<UploadListener>>> uploadSetProvider2;
-    public Supplier<UploadState> uploadProvider3;
+    public Supplier<UploadState> uploadStateProvider;
     public Supplier<ListenerEntry<DownloadListener>> downloadProvider;
     public Supplier<Set<ListenerEntry<DownloadListener>>> downloadSetProvider;
-    public Supplier<DownloadState> downloadProvider2;
+    public Supplier<DownloadState> downloadStateProvider;
     public Supplier<AuthHandler> authProvider;
     public Supplier<Set<ListenerEntry<AuthListener>>> authSetProvider;
     public Supplier<Set<ListenerEntry<AuthListener>>> authSetProvider2;
-    public Supplier<AuthState> authProvider2;
+    public Supplier<AuthState> authStateProvider;
     public Supplier<AdStatus> statusProvider;
     public Supplier<Set<ListenerEntry<StatusListener>>> statusSetProvider;
     public Supplier<Set<ListenerEntry<StatusListener>>> statusSetProvider2;
-    public Supplier<StatusMonitor> statusProvider2;
+    public Supplier<StatusMonitor> statusMonitorProvider;
     public Supplier<AdLogger> loggerProvider;
-    public Supplier<DiagnosticsReporter> loggerProvider2;
-    public Supplier<ListenerEntry<ExecutionListener>> executorProvider2;
+    public Supplier<DiagnosticsReporter> diagnosticsReporterProvider;
+    public Supplier<ListenerEntry<ExecutionListener>> executionListenerProvider;
     public Supplier<Set<ListenerEntry<ExecutionListener>>> executorSetProvider;
-    public Supplier<ExecutionState> executorProvider3;
+    public Supplier<ExecutionState> executionStateProvider;
     public Supplier<AdMediator> mediatorProvider;
     public Supplier<WebViewHolder> webViewProvider;
-    public Supplier<View> cookieProvider;
+    public Supplier<View> containerViewProvider;
     public final ParentComponent parentComponent;
     public final AppContextHolder host;
     public final AdConfigModule config;
@@ -123,11 +123,11 @@ public final class AdComponent extends AdComponentBase {
         // One ListenerModule instance is shared by ListenerFactory, ConfigCallbackFactory and
         // EntryFactories.createPing below.
         var listenerModule = new ListenerModule();
-        var cookieFactory = new CookieModule();
+        var cookieModule = new CookieModule();
         this.host = host;
         this.config = config;
-        var adapter = new DiagnosticsModule();
-        LoggerModule logFactory = new LoggerModule();
+        var diagnosticsModule = new DiagnosticsModule();
+        LoggerModule loggerModule = new LoggerModule();
         settingsProvider = SettingsFactory.create(host);
         // source is a raw Supplier, so assigning it to a typed field compiles without checking the
         // element type. A wrongly typed factory result shows up only as a ClassCastException when
@@ -135,7 +135,6 @@ public final class AdComponent extends AdComponentBase {
         Supplier source = new ConfigSupplier(
             parentComponent.contextSupplier, settingsProvider, parentComponent.coreComponent.deviceInfoSupplier
         );
-        Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         // wrap each provider in a caching provider unless it already is one
         configProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = ListenerFactory.create(listenerModule, configProvider);
@@ -160,12 +159,12 @@ public final class AdComponent extends AdComponentBase {
         signalProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = ListenerSetFactory.create(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         listenerSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        // adRequestBuilder, viewProvider and listenerProvider2 are taken straight from their
+        // adRequestInfoProvider, viewProvider and viewDataAdEventListenerProvider are taken straight from their
         // factories without the caching wrapper. The same holds for every field assigned without
         // going through source.
-        adRequestBuilder = AdRequestInfoFactory.create(config);
-        viewProvider = ViewFetchFactories.createViewData(adRequestBuilder);
-        listenerProvider2 = EntryFactories.createListener(cookieFactory, viewProvider);
+        adRequestInfoProvider = AdRequestInfoFactory.create(config);
+        viewProvider = ViewFetchFactories.createViewData(adRequestInfoProvider);
+        viewDataAdEventListenerProvider = EntryFactories.createListener(cookieModule, viewProvider);
         // The builder arguments (2, 3) equal the number of addProvider and addCollectionProvider
         // calls that follow. Every ProviderSet below keeps that pairing, so change both numbers
         // when adding or removing a source. This set merges the parent's two listener collections
@@ -175,37 +174,37 @@ public final class AdComponent extends AdComponentBase {
             .addCollectionProvider(parentComponent.sharedEventListeners)
             .addProvider(listenerProvider)
             .addCollectionProvider(listenerSetProvider)
-            .addProvider(listenerProvider2)
+            .addProvider(viewDataAdEventListenerProvider)
             .build();
         // eventSetProvider is passed to AuthFactory and MediatorFactory and is resolved in
         // createAdComponent, so it must be assigned before all of them.
         source = EventFactories.createEventHub(listenerSetProvider2);
         eventSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // The shared dispatcher is wrapped like any other source. The session, observer, token,
-        // policy, ping and upload entries take executorProvider, and AdLoader takes its instance.
+        // timer, ping and upload entries take dispatcherProvider, and AdLoader takes its instance.
         source = DispatcherFactory.INSTANCE;
-        executorProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = SessionListenerFactory.create(executorProvider, parentComponent.coreComponent.executorSupplier);
+        dispatcherProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = SessionListenerFactory.create(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
         sessionProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         contextProvider = ResponseContextFactory.create(host);
         adUnitProvider = AdUnitFactories.createAdUnit(host);
         source = AdContextFactory.create(parentComponent.coreComponent.placementSupplier, parentComponent.coreComponent.sdkInfoSupplier, settingsProvider, adUnitProvider);
-        contextProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        deviceProvider = AdViewFactory.create(config);
-        // clientProvider feeds five listener entries: clientSetProvider, observerProvider2,
-        // timerProvider, fileProvider2 and uploadProvider2.
-        source = ClientFactory.create(parentComponent.applicationContextSupplier, SharedExecutors.DEFAULT, parentComponent.coreComponent.transportSupplier, contextProvider, settingsProvider, parentComponent.clientConfigSupplier, contextProvider2, deviceProvider, parentComponent.coreComponent.timerSupplier, parentComponent.clientOptionsSupplier, parentComponent.coreComponent.viewConfigSupplier);
+        adContextProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        adViewProvider = AdViewFactory.create(config);
+        // clientProvider feeds five listener entries: clientSetProvider, clientObserverProvider,
+        // timerProvider, clientCallbackProvider and clientUploadListenerProvider.
+        source = ClientFactory.create(parentComponent.applicationContextSupplier, SharedExecutors.DEFAULT, parentComponent.coreComponent.transportSupplier, contextProvider, settingsProvider, parentComponent.clientConfigSupplier, adContextProvider, adViewProvider, parentComponent.coreComponent.timerSupplier, parentComponent.clientOptionsSupplier, parentComponent.coreComponent.viewConfigSupplier);
         clientProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         clientSetProvider = ClientListenerFactory.create(clientProvider, SharedExecutors.DEFAULT);
-        // viewProvider2 feeds the renderer-side entries loaderProvider, sizeProvider,
+        // rendererProvider feeds the renderer-side entries loaderProvider, rendererTimerListenerProvider,
         // fetchProvider and downloadProvider.
         source = RendererFactory.create(parentComponent.applicationContextSupplier, parentComponent.coreComponent.renderSupplier, parentComponent.coreComponent.clientInfoSupplier, contextProvider, settingsProvider, parentComponent.coreComponent.placementSupplier);
-        viewProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = RendererObserverFactory.create(viewProvider2, SharedExecutors.DEFAULT);
+        rendererProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = RendererObserverFactory.create(rendererProvider, SharedExecutors.DEFAULT);
         loaderProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = DispatchObserverFactory.create(executorProvider, parentComponent.coreComponent.executorSupplier);
-        urlProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = TokenListenerFactory.create(executorProvider, parentComponent.coreComponent.executorSupplier);
+        source = DispatchObserverFactory.create(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
+        dispatcherObserverProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = TokenListenerFactory.create(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
         tokenProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         tokenSetProvider = ProviderSet.builder(1, 1)
             .addCollectionProvider(parentComponent.tokenListeners)
@@ -217,7 +216,7 @@ public final class AdComponent extends AdComponentBase {
         source = new TokenResponseSupplier((ProviderSet) tokenSetProvider, settingsProvider);
         responseProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         observerProvider = ObserverFactories.createResponseObserver(responseProvider, SharedExecutors.DEFAULT);
-        observerProvider2 = ClientObserverFactory.create(clientProvider, SharedExecutors.DEFAULT);
+        clientObserverProvider = ClientObserverFactory.create(clientProvider, SharedExecutors.DEFAULT);
         source = SignalFactories.createObserverSet(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         observerSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (6, 3) matches six addProvider calls and three addCollectionProvider calls.
@@ -227,26 +226,26 @@ public final class AdComponent extends AdComponentBase {
             .addCollectionProvider(parentComponent.observers)
             .addCollectionProvider(parentComponent.sharedObservers)
             .addProvider(loaderProvider)
-            .addProvider(urlProvider)
+            .addProvider(dispatcherObserverProvider)
             .addProvider(observerProvider)
-            .addProvider(observerProvider2)
+            .addProvider(clientObserverProvider)
             .addCollectionProvider(observerSetProvider)
             .build();
         source = BridgeFactories.createBridge(observerSetProvider2);
         bridgeProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        // requestProvider2 is read by the impression, fetch and upload listener sets and by
+        // requestTrackerProvider is read by the impression, fetch and upload listener sets and by
         // createAdComponent. It must be assigned before any of them.
         source = RequestTrackerFactory.create(
             bridgeProvider, settingsProvider, parentComponent.coreComponent.transportSupplier, SharedExecutors.DEFAULT
         );
-        requestProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        listenerSetProvider3 = TokenResponseSupplier.createTrackerSet(config, requestProvider2);
-        // webViewProvider and cookieProvider are plain suppliers without the caching wrapper. Both
+        requestTrackerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        trackerImpressionListenersProvider = TokenResponseSupplier.createTrackerSet(config, requestTrackerProvider);
+        // webViewProvider and containerViewProvider are plain suppliers without the caching wrapper. Both
         // are inputs to ReporterFactory below.
         webViewProvider = new WebViewHolderSupplier(config, parentComponent.applicationContextSupplier, parentComponent.sdkStateSupplier);
-        cookieProvider = ContainerViewFactory.create(config);
+        containerViewProvider = ContainerViewFactory.create(config);
         source = ReporterFactory.create(
-            webViewProvider, parentComponent.applicationContextSupplier, parentComponent.coreComponent.inspectorSupplier, cookieProvider, ReporterDefaults.CONFIG
+            webViewProvider, parentComponent.applicationContextSupplier, parentComponent.coreComponent.inspectorSupplier, containerViewProvider, ReporterDefaults.CONFIG
         );
         reporterProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         trackerProvider = ReporterListenerFactory.create(config, reporterProvider, SharedExecutors.DEFAULT);
@@ -258,15 +257,15 @@ public final class AdComponent extends AdComponentBase {
             .addProvider(parentComponent.secondaryImpressionListener)
             .addProvider(sessionProvider)
             .addProvider(clientSetProvider)
-            .addCollectionProvider(listenerSetProvider3)
+            .addCollectionProvider(trackerImpressionListenersProvider)
             .addProvider(trackerProvider)
             .build();
         source = ImpressionAggregatorFactory.create(trackerSetProvider);
         impressionProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = RendererTimerFactory.create(viewProvider2, SharedExecutors.DEFAULT);
-        sizeProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = NetworkFactories.createPolicyListener(executorProvider, parentComponent.coreComponent.executorSupplier);
-        policyProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = RendererTimerFactory.create(rendererProvider, SharedExecutors.DEFAULT);
+        rendererTimerListenerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = NetworkFactories.createPolicyListener(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
+        dispatcherTimerListenerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         timerProvider = ClientTimerFactory.create(clientProvider, SharedExecutors.DEFAULT);
         // (5, 2): five single providers and two collections.
         timerSetProvider = ProviderSet.builder(5, 2)
@@ -274,8 +273,8 @@ public final class AdComponent extends AdComponentBase {
             .addProvider(parentComponent.secondaryTimerListener)
             .addCollectionProvider(parentComponent.timerListeners)
             .addCollectionProvider(parentComponent.sharedTimerListeners)
-            .addProvider(sizeProvider)
-            .addProvider(policyProvider)
+            .addProvider(rendererTimerListenerProvider)
+            .addProvider(dispatcherTimerListenerProvider)
             .addProvider(timerProvider)
             .build();
         source = TimerStateFactory.create(timerSetProvider);
@@ -284,20 +283,20 @@ public final class AdComponent extends AdComponentBase {
             settingsProvider, parentComponent.coreComponent.sdkInfoSupplier
         );
         linkProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        linkProvider2 = new LinkListenerSupplier(linkProvider, SharedExecutors.DEFAULT);
+        linkListenerProvider = new LinkListenerSupplier(linkProvider, SharedExecutors.DEFAULT);
         linkSetProvider = ProviderSet.builder(1, 1)
             .addCollectionProvider(parentComponent.linkListeners)
-            .addProvider(linkProvider2)
+            .addProvider(linkListenerProvider)
             .build();
         source = ComponentFactories.createAssetLoader(linkSetProvider);
         assetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = ConfigCallbackFactory.create(listenerModule, configProvider);
-        fileProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        fileProvider2 = CallbackEntrySupplier.createClientCallback(clientProvider, SharedExecutors.DEFAULT);
-        source = SchedulerFactory.create(parentComponent.applicationContextSupplier, adRequestBuilder, settingsProvider, parentComponent.coreComponent.clockSupplier, ReporterDefaults.CONFIG);
+        configCallbackProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        clientCallbackProvider = CallbackEntrySupplier.createClientCallback(clientProvider, SharedExecutors.DEFAULT);
+        source = SchedulerFactory.create(parentComponent.applicationContextSupplier, adRequestInfoProvider, settingsProvider, parentComponent.coreComponent.clockSupplier, ReporterDefaults.CONFIG);
         schedulerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         callbackProvider = new SchedulerCallbackSupplier(config, schedulerProvider);
-        callbackProvider2 = StateCallbackFactory.create(
+        stateCallbackProvider = StateCallbackFactory.create(
             config, parentComponent.contextSupplier, parentComponent.coreComponent.clockSupplier, settingsProvider, parentComponent.sdkStateSupplier
         );
         // (8, 3): eight single providers, including parentComponent.fallbackCallback, and three
@@ -310,70 +309,70 @@ public final class AdComponent extends AdComponentBase {
             .addCollectionProvider(parentComponent.sharedCallbacks)
             .addCollectionProvider(parentComponent.extraCallbacks)
             .addProvider(parentComponent.fallbackCallback)
-            .addProvider(fileProvider)
-            .addProvider(fileProvider2)
+            .addProvider(configCallbackProvider)
+            .addProvider(clientCallbackProvider)
             .addProvider(callbackProvider)
-            .addProvider(callbackProvider2)
+            .addProvider(stateCallbackProvider)
             .build();
         source = CallbackStateFactory.create(callbackSetProvider);
         sessionStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        // sessionProvider2 depends on impressionProvider, so the impression set and its aggregator
+        // sessionMonitorProvider depends on impressionProvider, so the impression set and its aggregator
         // above must exist first.
         source = BridgeFactories.createSessionMonitor(
             impressionProvider
         );
-        sessionProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        pingProvider = EntryFactories.createPing(listenerModule, sessionProvider2);
-        source = ObserverFactories.createDispatchPing(executorProvider, parentComponent.coreComponent.executorSupplier);
-        pingProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        sessionMonitorProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        pingProvider = EntryFactories.createPing(listenerModule, sessionMonitorProvider);
+        source = ObserverFactories.createDispatchPing(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
+        dispatcherPingListenerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = new SignalPingSupplier(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         pingSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        pingProvider3 = SchedulerPingFactory.create(config, schedulerProvider);
+        schedulerPingListenerProvider = SchedulerPingFactory.create(config, schedulerProvider);
         // (3, 2): three single providers and two collections.
         pingSetProvider2 = ProviderSet.builder(3, 2)
             .addCollectionProvider(parentComponent.pingListeners)
             .addProvider(pingProvider)
-            .addProvider(pingProvider2)
+            .addProvider(dispatcherPingListenerProvider)
             .addCollectionProvider(pingSetProvider)
-            .addProvider(pingProvider3)
+            .addProvider(schedulerPingListenerProvider)
             .build();
         source = PingStateFactory.create(pingSetProvider2);
-        logProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        pingStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (0, 1): no single providers. The set holds only the parent's log listeners.
         logSetProvider = ProviderSet.builder(0, 1)
             .addCollectionProvider(parentComponent.logListeners)
             .build();
         source = new LogStateSupplier((ProviderSet) logSetProvider);
-        logProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = new RendererFetchSupplier(viewProvider2, SharedExecutors.DEFAULT);
+        logStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = new RendererFetchSupplier(rendererProvider, SharedExecutors.DEFAULT);
         fetchProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        fetchSetProvider = FetchListenerFactory.create(config, requestProvider2);
+        fetchSetProvider = FetchListenerFactory.create(config, requestTrackerProvider);
         fetchSetProvider2 = ProviderSet.builder(1, 1)
             .addProvider(fetchProvider)
             .addCollectionProvider(fetchSetProvider)
             .build();
         source = ViewFetchFactories.createFetchState(fetchSetProvider2);
-        fetchProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = new DispatchUploadSupplier(executorProvider, parentComponent.coreComponent.executorSupplier);
+        fetchStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = new DispatchUploadSupplier(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
         uploadProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        uploadProvider2 = ClientUploadFactory.create(clientProvider, SharedExecutors.DEFAULT);
-        uploadSetProvider = new UploadListenerSetSupplier(config, requestProvider2);
+        clientUploadListenerProvider = ClientUploadFactory.create(clientProvider, SharedExecutors.DEFAULT);
+        uploadSetProvider = new UploadListenerSetSupplier(config, requestTrackerProvider);
         uploadSetProvider2 = ProviderSet.builder(2, 2)
             .addCollectionProvider(parentComponent.uploadListeners)
             .addProvider(uploadProvider)
-            .addProvider(uploadProvider2)
+            .addProvider(clientUploadListenerProvider)
             .addCollectionProvider(uploadSetProvider)
             .build();
-        // uploadProvider3 is not wrapped. downloadProvider2 below takes it directly.
-        uploadProvider3 = ComponentFactories.createUploadState(uploadSetProvider2);
-        source = DownloadListenerFactory.create(viewProvider2, SharedExecutors.DEFAULT);
+        // uploadStateProvider is not wrapped. downloadStateProvider below takes it directly.
+        uploadStateProvider = ComponentFactories.createUploadState(uploadSetProvider2);
+        source = DownloadListenerFactory.create(rendererProvider, SharedExecutors.DEFAULT);
         downloadProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (1, 0): one single provider and no collections.
         downloadSetProvider = ProviderSet.builder(1, 0)
             .addProvider(downloadProvider)
             .build();
-        source = new DownloadStateSupplier(uploadProvider3, (ProviderSet) downloadSetProvider, SharedExecutors.DEFAULT);
-        downloadProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = new DownloadStateSupplier(uploadStateProvider, (ProviderSet) downloadSetProvider, SharedExecutors.DEFAULT);
+        downloadStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = AuthFactory.create(eventSetProvider);
         authProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         authSetProvider = AuthListenerFactory.create(authProvider);
@@ -381,10 +380,10 @@ public final class AdComponent extends AdComponentBase {
             .addCollectionProvider(authSetProvider)
             .build();
         source = AuthStateFactory.create(authSetProvider2);
-        authProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        // statusProvider combines logProvider, a PingState, with authProvider2. Both must be
+        authStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        // statusProvider combines pingStateProvider with authStateProvider. Both must be
         // assigned before this line.
-        source = StatusFactory.create(logProvider, authProvider2);
+        source = StatusFactory.create(pingStateProvider, authStateProvider);
         statusProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = new SignalStatusSupplier(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         statusSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
@@ -393,34 +392,34 @@ public final class AdComponent extends AdComponentBase {
             .addCollectionProvider(statusSetProvider)
             .build();
         source = SignalFactories.createStatusMonitor(parentComponent.contextSupplier, (ProviderSet) statusSetProvider2, settingsProvider);
-        statusProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = LoggerFactory.create(logFactory, parentComponent.contextSupplier, parentComponent.coreComponent.clockSupplier, settingsProvider, parentComponent.coreComponent.loggingConfigSupplier);
+        statusMonitorProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = LoggerFactory.create(loggerModule, parentComponent.contextSupplier, parentComponent.coreComponent.clockSupplier, settingsProvider, parentComponent.coreComponent.loggingConfigSupplier);
         loggerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = new DiagnosticsSupplier(adapter, parentComponent.contextSupplier, loggerProvider);
-        loggerProvider2 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        executorProvider2 = new CallbackEntrySupplier(config, parentComponent.coreComponent.executorSupplier);
+        source = new DiagnosticsSupplier(diagnosticsModule, parentComponent.contextSupplier, loggerProvider);
+        diagnosticsReporterProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        executionListenerProvider = new CallbackEntrySupplier(config, parentComponent.coreComponent.executorSupplier);
         executorSetProvider = ProviderSet.builder(1, 1)
             .addCollectionProvider(parentComponent.executionListeners)
-            .addProvider(executorProvider2)
+            .addProvider(executionListenerProvider)
             .build();
         source = AdUnitFactories.createExecutionState(executorSetProvider);
-        executorProvider3 = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        executionStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // Every supplier passed here is assigned above. Moving this call earlier would hand null
         // fields to MediatorFactory.create.
         source = MediatorFactory.create(
             stateProvider,
             impressionProvider,
             parentComponent.hostStateSupplier,
-            logProvider,
+            pingStateProvider,
             parentComponent.sessionRegistrySupplier,
             parentComponent.coreComponent.executorSupplier,
-            statusProvider2,
+            statusMonitorProvider,
             signalProvider,
-            loggerProvider2,
+            diagnosticsReporterProvider,
             eventSetProvider,
             loggerProvider,
             parentComponent.coreComponent.timerSupplier,
-            executorProvider3,
+            executionStateProvider,
             parentComponent.coreComponent.placementSupplier,
             parentComponent.coreComponent.sdkInfoSupplier,
             parentComponent.coreComponent.clientInfoSupplier
@@ -441,10 +440,10 @@ public final class AdComponent extends AdComponentBase {
             impressionProvider.get(),
             sessionStateProvider.get(),
             parentComponent.sessionRegistrySupplier.get(),
-            logProvider.get(),
-            logProvider2.get(),
-            fetchProvider2.get(),
-            downloadProvider2.get()
+            pingStateProvider.get(),
+            logStateProvider.get(),
+            fetchStateProvider.get(),
+            downloadStateProvider.get()
         );
     }
 
@@ -460,10 +459,10 @@ public final class AdComponent extends AdComponentBase {
             impressionProvider.get(),
             sessionStateProvider.get(),
             parentComponent.sessionRegistrySupplier.get(),
-            logProvider.get(),
-            logProvider2.get(),
-            fetchProvider2.get(),
-            downloadProvider2.get()
+            pingStateProvider.get(),
+            logStateProvider.get(),
+            fetchStateProvider.get(),
+            downloadStateProvider.get()
         );
     }
 
@@ -492,7 +491,7 @@ public final class AdComponent extends AdComponentBase {
             state,
             callback,
             identity,
-            executorProvider.get()
+            dispatcherProvider.get()
         );
         var appContext = parentComponent.contextSupplier.get();
         // Throws ClassCastException unless config.requestInfo is an AdRequestInfo.
@@ -500,7 +499,7 @@ public final class AdComponent extends AdComponentBase {
         // Capacity 2 is only an initial size. The set holds every tracker listener plus the
         // reporter entry.
         FrozenSetBuilder listeners = FrozenSet.builderWithCapacity(2);
-        Set trackerListeners = config.listenersFor(requestProvider2.get());
+        Set trackerListeners = config.listenersFor(requestTrackerProvider.get());
         // A null set from config.listenersFor fails here with this message, before any listener
         // has been added.
         NullChecks.requireNonNull(trackerListeners, "Cannot return null from a non-@Nullable @Provides method");
@@ -515,9 +514,9 @@ public final class AdComponent extends AdComponentBase {
             requestInfo,
             registry,
             frame,
-            sessionProvider2.get(),
+            sessionMonitorProvider.get(),
             parentComponent.coreComponent.lifecycleSupplier.get(),
-            downloadProvider2.get()
+            downloadStateProvider.get()
         );
     }
 
@@ -546,7 +545,7 @@ public final class AdComponent extends AdComponentBase {
     @Override
     public final
     PingState getLogProvider() {
-        return logProvider.get();
+        return pingStateProvider.get();
     }
 
     @Override

@@ -5,7 +5,6 @@ package app.ads;
  */
 public class DoubleCheckProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();
-    public static final Object UNINITIALIZED = UNSET;
 
     private volatile Supplier<T> delegate;
     private volatile Object instance = UNSET;

@@ -74,7 +74,7 @@ public class AdComponentTest {
         assertSame(app, controller.context);
         List<ListenerPair<?>> listeners = new ArrayList<>(controller.registry.listeners);
         assertEquals(2, listeners.size());
-        assertSame(component.requestProvider2.get(), listeners.get(0).listener);
+        assertSame(component.requestTrackerProvider.get(), listeners.get(0).listener);
         assertSame(ExecutorConstants.MAIN, listeners.get(0).executor);
         assertSame(component.reporterProvider.get(), listeners.get(1).listener);
         assertSame(ExecutorConstants.SAME_THREAD, listeners.get(1).executor);
@@ -90,7 +90,7 @@ public class AdComponentTest {
         assertTrue(signals instanceof SignalCollector);
         Object[] expected = {component.getStateProvider(), component.getBridgeProvider(), component.getViewStateProvider(),
                 component.sessionStateProvider.get(), root.sessionRegistrySupplier.get(), component.getLogProvider(),
-                component.logProvider2.get(), component.fetchProvider2.get(), component.downloadProvider2.get()};
+                component.logStateProvider.get(), component.fetchStateProvider.get(), component.downloadStateProvider.get()};
         for (RequestCollector collector : List.of(signals, requests)) {
             Object[] parts = {collector.timers, collector.bridge, collector.impressions, collector.callbacks, collector.sessions,
                     collector.pings, collector.logs, collector.fetches, collector.downloads};

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class AdContextFactory {
-    public static Supplier<AdContext> create(Supplier placement, Supplier sdkInfo, Supplier settings, Supplier adUnit) {
+    public static Supplier<AdContext> create(Supplier context, Supplier sdkInfo, Supplier settings, Supplier adUnit) {
         return new BuildingFactory<>(v -> {
             var builder = new AdContext.Builder();
             builder.context = (Context) v[0];
@@ -13,6 +13,6 @@ public final class AdContextFactory {
             builder.settings = (AdSettings) v[2];
             builder.tag = ((AdUnitInfo) v[3]).adUnitId;
             return builder.build();
-        }, placement, sdkInfo, settings, adUnit);
+        }, context, sdkInfo, settings, adUnit);
     }
 }

@@ -18,14 +18,14 @@ public final class AdMediator {
     public final AdLogger logger;
     public final Object timer;
     public final ExecutionState executions;
-    public final Context placement;
+    public final Context context;
     public final Object sdkInfo;
     public final Object clientInfo;
 
     public AdMediator(TimerState timers, ImpressionAggregator impressions, Object hostState, PingState pings,
             SessionRegistry sessions, Executor executor, StatusMonitor statusMonitor, SignalStore signals,
             DiagnosticsReporter diagnostics, AdEventHub events, AdLogger logger, Object timer, ExecutionState executions,
-            Context placement, Object sdkInfo, Object clientInfo) {
+            Context context, Object sdkInfo, Object clientInfo) {
         this.timers = timers;
         this.impressions = impressions;
         this.hostState = hostState;
@@ -39,7 +39,7 @@ public final class AdMediator {
         this.logger = logger;
         this.timer = timer;
         this.executions = executions;
-        this.placement = placement;
+        this.context = context;
         this.sdkInfo = sdkInfo;
         this.clientInfo = clientInfo;
     }

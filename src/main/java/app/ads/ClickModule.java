@@ -8,6 +8,6 @@ public final class ClickModule {
     }
 
     public static Supplier<AdEventRelay> createAdEventRelay(Supplier adEventEmitter) {
-        return new BuildingFactory<>(v -> new AdEventRelay((AdEventEmitter) v[0]), adEventEmitter);
+        return new BuildingFactory<>(v -> new AdEventRelay(v[0]), adEventEmitter);
     }
 }

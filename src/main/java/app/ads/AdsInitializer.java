@@ -94,7 +94,7 @@ public class AdsInitializer implements Releasable, Closeable {
                settingManager.client.setStatusCallback(settingManager.new StatusCallback(null));
                settingManager.client.setAdapterCreator(new AdapterCreator());
                settingManager.client.initialize();
-               settingManager.client.submit(null, new ObjectWrapper<>(new ClientTask(settingManager, context, 1)));
+               settingManager.client.submit(null, new ObjectWrapper<>(new ClientTask(settingManager, context, ClientTask.UPDATE_DEBUG_LOGGING)));
                AdFlags.init(context);
 
                // With the init flag off and a version not ending in "0", the status becomes

@@ -30,11 +30,7 @@ public final class ScreenComponent extends ScreenComponentBase
     public final TaskQueue taskQueue;
     public Supplier<AdConfig> configProvider;
     public Supplier contextProvider;
-    /**
-     * This field holds the click-listener binding built from the ListenerModule, not an executor;
-     * go by how it is built.
-     */
-    public Supplier<ListenerPair<ClickListener>> executorProvider;
+    public Supplier<ListenerPair<ClickListener>> moduleClickBindingProvider;
     public Supplier<ThemeSettings> themeProvider;
     public Supplier<JSONObject> jsonProvider;
     public Supplier<AdContent> contentProvider;
@@ -160,7 +156,7 @@ public final class ScreenComponent extends ScreenComponentBase
         // The binding is built from the wrapped context, not the raw ContextFactory, so it shares
         // the one cached context.
         Supplier moduleClickBinding = ModuleBindings.clickBinding(appModule, context);
-        this.executorProvider = !(moduleClickBinding instanceof CachingSupplier) ? new CachingSupplier<>(moduleClickBinding) : moduleClickBinding;
+        this.moduleClickBindingProvider = !(moduleClickBinding instanceof CachingSupplier) ? new CachingSupplier<>(moduleClickBinding) : moduleClickBinding;
         Supplier theme = EmitterFactories.theme(applicationComponent.core.themeSettingsSource);
         this.themeProvider = !(theme instanceof CachingSupplier) ? new CachingSupplier<>(theme) : theme;
         Supplier json = JsonFactories.json(this.configProvider);
@@ -207,7 +203,7 @@ public final class ScreenComponent extends ScreenComponentBase
         SetProviderBuilder clickSet = SetProvider.builder(2, 3);
         clickSet.addCollectionProvider(applicationComponent.clickListenerSets);
         clickSet.addCollectionProvider(applicationComponent.sharedClickListenerSets);
-        clickSet.addProvider(this.executorProvider);
+        clickSet.addProvider(this.moduleClickBindingProvider);
         clickSet.addCollectionProvider(rendererClickBindingsProvider);
         clickSet.addProvider(trackerClickBindingProvider);
         // The set supplier is stored in its field and passed to the emitter in one step. The

@@ -133,7 +133,7 @@ public final class ScreenComponent extends ScreenComponentBase
                           ScreenSpec screen) {
         super();
         this.deps = applicationComponent;
-        ListenerModule appModule = new ListenerModule();
+        ListenerModule listenerModule = new ListenerModule();
         AnalyticsModule analyticsModule = new AnalyticsModule();
         this.host = host;
         this.owner = lifecycleOwner;
@@ -155,7 +155,7 @@ public final class ScreenComponent extends ScreenComponentBase
         contextProvider = context;
         // The binding is built from the wrapped context, not the raw ContextFactory, so it shares
         // the one cached context.
-        Supplier moduleClickBinding = ModuleBindings.clickBinding(appModule, context);
+        Supplier moduleClickBinding = ModuleBindings.clickBinding(listenerModule, context);
         this.moduleClickBindingProvider = !(moduleClickBinding instanceof CachingSupplier) ? new CachingSupplier<>(moduleClickBinding) : moduleClickBinding;
         Supplier theme = EmitterFactories.theme(applicationComponent.core.themeSettingsSource);
         this.themeProvider = !(theme instanceof CachingSupplier) ? new CachingSupplier<>(theme) : theme;
@@ -368,14 +368,14 @@ public final class ScreenComponent extends ScreenComponentBase
         this.stateTrackerProvider = !(stateTracker instanceof CachingSupplier) ? new CachingSupplier<>(stateTracker) : stateTracker;
         // This uses contextProvider, the cached context. The module click binding above shares the
         // same context.
-        Supplier moduleLifecycle = ModuleLifecycleBindings.lifecycleBinding(appModule, contextProvider);
+        Supplier moduleLifecycle = ModuleLifecycleBindings.lifecycleBinding(listenerModule, contextProvider);
         moduleLifecycleBindingProvider = !(moduleLifecycle instanceof CachingSupplier) ? new CachingSupplier<>(moduleLifecycle) : moduleLifecycle;
         Supplier impressionTracker = EmitterProviders.impressionTracker(impressionEmitterProvider);
         if (!(impressionTracker instanceof CachingSupplier)) {
             impressionTracker = new CachingSupplier<>(impressionTracker);
         }
         impressionTrackerProvider = impressionTracker;
-        impressionVisibilityBindingProvider = ModuleBindingFactories.impressionVisibilityBinding(appModule, impressionTracker);
+        impressionVisibilityBindingProvider = ModuleBindingFactories.impressionVisibilityBinding(listenerModule, impressionTracker);
         Supplier hubVisibility = BindingProviders.hubVisibilityBinding(this.listenerHubProvider, applicationComponent.core.executorProvider);
         hubVisibilityBindingProvider = !(hubVisibility instanceof CachingSupplier) ? new CachingSupplier<>(hubVisibility) : hubVisibility;
         // Sized for 2 single providers and 1 collection provider.

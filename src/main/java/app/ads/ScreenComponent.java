@@ -17,15 +17,15 @@ import modules.AnalyticsModule;
 import views.ViewBinder;
 
 /**
- * Screen-level component for one request owner and one host. App-wide pieces come from deps, and
- * everything built here reads the owner and host passed in. Fields are public and filled only by
+ * Screen-level component for one request module and one host. App-wide pieces come from deps, and
+ * everything built here reads the two modules passed in. Fields are public and filled only by
  * the constructor, in order, so a supplier is read only after the line that assigns it.
  */
 public final class ScreenComponent extends ScreenComponentBase
 {
     public final ParentComponent deps;
     public final HostModule host;
-    public final RequestModule owner;
+    public final RequestModule requestModule;
     public final CacheHolder cacheHolder;
     public final TaskQueue taskQueue;
     public Supplier<AdConfig> configProvider;
@@ -128,7 +128,7 @@ public final class ScreenComponent extends ScreenComponentBase
 
     // Wires the screen-scoped suppliers; most of them are wrapped so their value is created only once.
     public ScreenComponent(ParentComponent applicationComponent,
-                          RequestModule lifecycleOwner,
+                          RequestModule requestModule,
                           HostModule host,
                           ScreenSpec screen) {
         super();
@@ -136,12 +136,12 @@ public final class ScreenComponent extends ScreenComponentBase
         ListenerModule listenerModule = new ListenerModule();
         AnalyticsModule analyticsModule = new AnalyticsModule();
         this.host = host;
-        this.owner = lifecycleOwner;
+        this.requestModule = requestModule;
         this.cacheHolder = new CacheHolder();
         this.taskQueue = new TaskQueue();
-        // configProvider is created as a ConfigFactory for the lifecycle owner. The cast keeps
+        // configProvider is created as a ConfigFactory for the request module. The cast keeps
         // that type so ContextFactory can take it directly.
-        ConfigFactory configFactory = (ConfigFactory) (this.configProvider = ConfigFactory.create(lifecycleOwner));
+        ConfigFactory configFactory = (ConfigFactory) (this.configProvider = ConfigFactory.create(requestModule));
         Supplier<Context> applicationContext = applicationComponent.applicationContextProvider;
         Supplier<ErrorReporter> errorReporter = applicationComponent.core.errorReporterProvider;
         Supplier context = new ContextFactory(applicationContext, configFactory, errorReporter);
@@ -221,9 +221,9 @@ public final class ScreenComponent extends ScreenComponentBase
         impressionBindingProvider = !(hubImpression instanceof CachingSupplier) ? new CachingSupplier<>(hubImpression) : hubImpression;
         // The request info and request params suppliers are left unwrapped, so each get() asks the
         // factory again.
-        requestInfoProvider = RequestInfoFactory.create(lifecycleOwner);
+        requestInfoProvider = RequestInfoFactory.create(requestModule);
         // The cast keeps the RequestParamsFactory type for RequestContextFactory.create.
-        RequestParamsFactory requestParamsFactory = (RequestParamsFactory) (requestParamsProvider = RequestParamsFactory.create(lifecycleOwner));
+        RequestParamsFactory requestParamsFactory = (RequestParamsFactory) (requestParamsProvider = RequestParamsFactory.create(requestModule));
         CoreComponent requestCore = applicationComponent.core;
         Supplier requestContext = RequestContextFactory.create(requestCore.requestQueueProvider, requestCore.idGeneratorProvider, this.configProvider, requestParamsFactory);
         if (!(requestContext instanceof CachingSupplier)) {
@@ -451,7 +451,7 @@ public final class ScreenComponent extends ScreenComponentBase
         // renderConfigProvider below takes this supplier.
         lifecycleEmitterProvider = new LifecycleEmitterFactory(host, lifecycleBindings);
         // The cast keeps the RequestIdFactory type for RequestDescriptorFactory.create.
-        RequestIdFactory requestIdFactory = (RequestIdFactory) (requestIdProvider = RequestIdFactory.create(lifecycleOwner));
+        RequestIdFactory requestIdFactory = (RequestIdFactory) (requestIdProvider = RequestIdFactory.create(requestModule));
         requestDescriptorProvider = RequestDescriptorFactory.create(this.configProvider, requestIdFactory, applicationComponent.requestCounterProvider);
         renderConfigProvider = RenderConfigFactory.create(requestInfoProvider, this.configProvider, clickEmitterProvider, lifecycleEmitterProvider, applicationComponent.eventReporterProvider, requestDescriptorProvider, this.listenerHubProvider);
         hostConfigProvider = new ConfigFactory(host, 1);
@@ -546,10 +546,10 @@ public final class ScreenComponent extends ScreenComponentBase
 
     @Override
     public final AdLoader adLoader() {
-        // Builds the render config straight from the owner and the app listeners instead of going
-        // through renderConfigProvider. The request descriptor reads the same owner config.
-        RenderConfig renderConfig = new RenderConfig(RequestInfoFactory.provide(this.owner), ConfigFactory.provide(this.owner), clickEmitterProvider.get(), lifecycleEmitter(), deps.listeners.eventReporter,
-                new RequestDescriptor(ConfigFactory.provide(this.owner), RequestIdFactory.provide(this.owner), deps.requestCounterProvider.get()), listenerHubProvider.get());
+        // Builds the render config straight from requestModule and the app listeners instead of going
+        // through renderConfigProvider. The request descriptor reads the same config.
+        RenderConfig renderConfig = new RenderConfig(RequestInfoFactory.provide(this.requestModule), ConfigFactory.provide(this.requestModule), clickEmitterProvider.get(), lifecycleEmitter(), deps.listeners.eventReporter,
+                new RequestDescriptor(ConfigFactory.provide(this.requestModule), RequestIdFactory.provide(this.requestModule), deps.requestCounterProvider.get()), listenerHubProvider.get());
         Context context = deps.applicationContextProvider.get();
         HostConfig hostConfig = this.host.hostConfig;
         // The module fields are checked here so a null host value fails with this message before
@@ -614,9 +614,9 @@ public final class ScreenComponent extends ScreenComponentBase
         builder.add(new ListenerPair<>(hostMonitor, ExecutorConstants.MAIN));
         Context context = deps.applicationContextProvider.get();
         ClientSettings clientSettings = HostFactory.clientSettings(deps.core.clientSettingsModule);
-        AdConfig config = ConfigFactory.provide(owner);
+        AdConfig config = ConfigFactory.provide(requestModule);
         SdkInfo sdkInfo = SdkInfoFactory.provide(deps.sdkModule);
-        // A new ConfigLifecycleListener is made on each call, built from the owner's config and
+        // A new ConfigLifecycleListener is made on each call, built from requestModule's config and
         // the app's client settings and SDK info.
         builder.add(new ListenerPair<>(new ConfigLifecycleListener(context, clientSettings, config, sdkInfo), backgroundExecutor));
         builder.add(moduleLifecycleBindingProvider.get());

@@ -277,7 +277,6 @@ public final class AppComponent
         this.storeProvider = storeFactory;
 
         Supplier sharedListener = new SharedListenerFactory(parentComponent.contextProvider, storeFactory, parentComponent.root.listenerSourceProvider);
-        Object unset = DoubleCheckProvider.UNSET;
         // The instanceof test stops an already caching supplier from being wrapped a second time.
         // The ternary form used elsewhere performs the same check.
         if (!(sharedListener instanceof DoubleCheckProvider)) {

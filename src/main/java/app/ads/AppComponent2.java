@@ -135,7 +135,6 @@ public final class AppComponent2 extends ComponentBase2 {
         SharedComponent shared = parent.sharedComponent;
         // Built with new, so it is never a CachingProvider and the check below always wraps it.
         Supplier loadTracker = new LoadTrackerFactory(parent.applicationContextProvider, requestConfigFactory, shared.timeSourceProvider);
-        Object unset = CachingProvider.UNSET;
         // Each binding is wrapped so that it is created only once, unless it already caches.
         if (!(loadTracker instanceof CachingProvider)) {
             loadTracker = new CachingProvider<>(loadTracker);

@@ -145,7 +145,6 @@ public final class ScreenComponent extends ScreenComponentBase
         Supplier<Context> applicationContext = applicationComponent.applicationContextProvider;
         Supplier<ErrorReporter> errorReporter = applicationComponent.core.errorReporterProvider;
         Supplier context = new ContextFactory(applicationContext, configFactory, errorReporter);
-        Object unset = CachingSupplier.UNSET;
         // This is the pattern used all through the constructor. A supplier is wrapped in
         // CachingSupplier only if it is not one already, so nothing gets two caching layers. After
         // wrapping, every get() on this component returns the same instance.

@@ -596,7 +596,6 @@ public final class ScreenComponent extends ScreenComponentBase
         Set<ListenerPair<LifecycleListener>> appLifecycleListeners = deps.listeners.lifecycleListeners;
         NullChecks.checkNotNull(appLifecycleListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(appLifecycleListeners);
-        AppListeners listeners = deps.listeners;
         Set emptyListeners = Collections.emptySet();
         NullChecks.checkNotNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptyListeners);

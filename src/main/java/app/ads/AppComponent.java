@@ -133,7 +133,7 @@ public final class AppComponent
      * Holds the state listener built from the view tracker. It is the last single provider added
      * to the state listener set.
      */
-    public Supplier<ListenerPair<StateListener>> sharedProvider;
+    public Supplier<ListenerPair<StateListener>> viewTrackerStateListenerProvider;
 
     public Supplier<Set<ListenerPair<StateListener>>> stateListenersProvider;
 
@@ -463,7 +463,7 @@ public final class AppComponent
             viewTracker = new DoubleCheckProvider<>(viewTracker);
         }
         this.viewTrackerProvider = viewTracker;
-        this.sharedProvider = ViewTrackerStateListenerFactory.create(module, viewTracker, listenerExecutor);
+        this.viewTrackerStateListenerProvider = ViewTrackerStateListenerFactory.create(module, viewTracker, listenerExecutor);
 
         // 5 single providers: the parent's primary and secondary, plus hub, tracker and view
         // tracker. 3 collection providers: the parent's base and extra, plus scheduler.
@@ -475,7 +475,7 @@ public final class AppComponent
         stateListenersBuilder.addProvider(this.hubStateListenerProvider);
         stateListenersBuilder.addProvider(this.trackerStateListenerProvider);
         stateListenersBuilder.addCollectionProvider(this.schedulerStateListenersProvider);
-        stateListenersBuilder.addProvider(this.sharedProvider);
+        stateListenersBuilder.addProvider(this.viewTrackerStateListenerProvider);
         this.stateListenersProvider = stateListenersBuilder.build();
         // The state emitter feeds StateMonitor, StateBridge and both controller factories, so it
         // must be built before them.

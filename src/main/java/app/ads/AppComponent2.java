@@ -22,7 +22,7 @@ import app.signals.SignalCollector;
 public final class AppComponent2 extends ComponentBase2 {
     public final ParentComponent parentComponent;
     public final AppContextHolder host;
-    public final ViewModule store;
+    public final ViewModule viewModule;
     public final ConfigModule config;
     public Supplier<RequestConfig> requestConfigProvider;
     public Supplier loadTrackerProvider;
@@ -119,13 +119,13 @@ public final class AppComponent2 extends ComponentBase2 {
      * Steps follow the dependency order. Each supplier must be assigned before a later factory
      * takes it, because factories capture the reference when built and would otherwise hold null.
      */
-    public AppComponent2(ParentComponent parent, AppContextHolder ctx, ViewModule store, ConfigModule config, ComponentModule componentModule) {
+    public AppComponent2(ParentComponent parent, AppContextHolder ctx, ViewModule viewModule, ConfigModule config, ComponentModule componentModule) {
         this.parentComponent = parent;
         // Each component gets its own ListenerModule. The load tracker listener, the load tracker
         // show listener and the relay callback are all built through this one instance.
         ListenerModule listenerModule = new ListenerModule();
         this.host = ctx;
-        this.store = store;
+        this.viewModule = viewModule;
         this.config = config;
         SignalModule signalModule = new SignalModule();
         StorageModule storageModule = new StorageModule();
@@ -204,7 +204,7 @@ public final class AppComponent2 extends ComponentBase2 {
         AdFormatFactory adFormatFactory = (AdFormatFactory) (adFormatProvider = AdFormatFactory.create(ctx));
         Supplier layoutInfo = LayoutInfoFactory.create(shared.flagsProvider, shared.featureConfigProvider, this.requestConfigProvider, adFormatFactory);
         layoutInfoProvider = !(layoutInfo instanceof CachingProvider) ? new CachingProvider<>(layoutInfo) : layoutInfo;
-        AdViewFactory adViewFactory = (AdViewFactory) (adViewProvider = AdViewFactory.create(store));
+        AdViewFactory adViewFactory = (AdViewFactory) (adViewProvider = AdViewFactory.create(viewModule));
         Supplier viewController = AdViewControllerFactory.create(parent.contextProvider, executorProvider, shared.mainHandlerProvider, adInfoProvider, this.requestConfigProvider, parent.viewFactoryProvider, layoutInfoProvider, adViewFactory, shared.loggerProvider, parent.measurementProvider, shared.cacheProvider);
         if (!(viewController instanceof CachingProvider)) {
             viewController = new CachingProvider<>(viewController);
@@ -269,18 +269,18 @@ public final class AppComponent2 extends ComponentBase2 {
             interactionTracker = new CachingProvider<>(interactionTracker);
         }
         interactionTrackerProvider = interactionTracker;
-        // Built from the store and the cached interaction tracker. The resume and pause
+        // Built from the view module and the cached interaction tracker. The resume and pause
         // interaction sets below use the same tracker.
-        interactionListenersProvider = ImpressionEmitterFactory.createInteractionListeners(store, interactionTracker);
-        viewBinderProvider = new ViewBinderFactory(store, parent.contextProvider, parent.deviceInfoProvider);
-        ContainerViewFactory containerViewFactory = (ContainerViewFactory) (containerViewProvider = ContainerViewFactory.create(store));
+        interactionListenersProvider = ImpressionEmitterFactory.createInteractionListeners(viewModule, interactionTracker);
+        viewBinderProvider = new ViewBinderFactory(viewModule, parent.contextProvider, parent.deviceInfoProvider);
+        ContainerViewFactory containerViewFactory = (ContainerViewFactory) (containerViewProvider = ContainerViewFactory.create(viewModule));
         MetricsProvider metrics = MetricsProviders.DEFAULT;
         Supplier layoutMonitor = LayoutMonitorFactory.create(viewBinderProvider, parent.contextProvider, shared.displaySettingsProvider, containerViewFactory, metrics);
         if (!(layoutMonitor instanceof CachingProvider)) {
             layoutMonitor = new CachingProvider<>(layoutMonitor);
         }
         layoutMonitorProvider = layoutMonitor;
-        layoutAdEventListenerProvider = LayoutAdEventListenerFactory.create(store, layoutMonitor, executorProvider);
+        layoutAdEventListenerProvider = LayoutAdEventListenerFactory.create(viewModule, layoutMonitor, executorProvider);
         // 4 single providers and 3 collections. The interaction set built above joins here.
         ProviderSetBuilder adEventListenersBuilder = ProviderSetFactory.newBuilder(4, 3);
         adEventListenersBuilder.addProvider(parent.globalAdEventListenerProvider);
@@ -323,14 +323,14 @@ public final class AppComponent2 extends ComponentBase2 {
         Supplier loadTrackerShowListener = LoadTrackerShowListenerFactory.create(listenerModule, this.loadTrackerProvider);
         loadTrackerShowListenerProvider = !(loadTrackerShowListener instanceof CachingProvider) ? new CachingProvider<>(loadTrackerShowListener) : loadTrackerShowListener;
         controllerShowListenerProvider = ConfirmListenerFactory.createControllerShowListener(this.viewControllerProvider, executorProvider);
-        WindowInfoFactory windowInfoFactory = (WindowInfoFactory) (windowInfoProvider = WindowInfoFactory.create(store));
+        WindowInfoFactory windowInfoFactory = (WindowInfoFactory) (windowInfoProvider = WindowInfoFactory.create(viewModule));
         Supplier renderMonitor = RenderMonitorFactory.create(parent.contextProvider, windowInfoFactory, this.requestConfigProvider, shared.appInfoProvider, metrics);
         if (!(renderMonitor instanceof CachingProvider)) {
             renderMonitor = new CachingProvider<>(renderMonitor);
         }
         renderMonitorProvider = renderMonitor;
-        renderShowListenerProvider = new RenderShowListenerFactory(store, renderMonitor);
-        deviceShowListenerProvider = DeviceShowListenerFactory.create(store, parent.applicationContextProvider, shared.appInfoProvider, this.requestConfigProvider, parent.deviceInfoProvider);
+        renderShowListenerProvider = new RenderShowListenerFactory(viewModule, renderMonitor);
+        deviceShowListenerProvider = DeviceShowListenerFactory.create(viewModule, parent.applicationContextProvider, shared.appInfoProvider, this.requestConfigProvider, parent.deviceInfoProvider);
         // 8 single providers, four of them from the parent, and 3 parent collections.
         ProviderSetBuilder showListenersBuilder = ProviderSetFactory.newBuilder(8, 3);
         showListenersBuilder.addProvider(parent.globalShowListenerProvider);
@@ -356,7 +356,7 @@ public final class AppComponent2 extends ComponentBase2 {
         relayCallbackProvider = RelayCallbackFactory.create(listenerModule, adEventRelay);
         Supplier trackerCallback = MixedListenerModule.createTrackerCallback(this.eventTrackerProvider, shared.executorProvider);
         trackerCallbackProvider = !(trackerCallback instanceof CachingProvider) ? new CachingProvider<>(trackerCallback) : trackerCallback;
-        renderCallbackProvider = RenderCallbackFactory.create(store, renderMonitorProvider);
+        renderCallbackProvider = RenderCallbackFactory.create(viewModule, renderMonitorProvider);
         ProviderSetBuilder eventCallbacksBuilder = ProviderSetFactory.newBuilder(3, 1);
         eventCallbacksBuilder.addCollectionProvider(parent.globalEventCallbacksProvider);
         eventCallbacksBuilder.addProvider(relayCallbackProvider);
@@ -372,7 +372,7 @@ public final class AppComponent2 extends ComponentBase2 {
         mediaCallbackEmitterProvider = !(mediaCallbackEmitter instanceof CachingProvider) ? new CachingProvider<>(mediaCallbackEmitter) : mediaCallbackEmitter;
         Supplier overlayResumeListener = new OverlayResumeListenerFactory(this.overlayManagerProvider, executorProvider);
         overlayResumeListenerProvider = !(overlayResumeListener instanceof CachingProvider) ? new CachingProvider<>(overlayResumeListener) : overlayResumeListener;
-        interactionResumeListenersProvider = InteractionResumeListenersFactory.create(store, interactionTrackerProvider);
+        interactionResumeListenersProvider = InteractionResumeListenersFactory.create(viewModule, interactionTrackerProvider);
         ProviderSetBuilder resumeListenersBuilder = ProviderSetFactory.newBuilder(1, 1);
         resumeListenersBuilder.addProvider(overlayResumeListenerProvider);
         resumeListenersBuilder.addCollectionProvider(interactionResumeListenersProvider);
@@ -381,7 +381,7 @@ public final class AppComponent2 extends ComponentBase2 {
         Supplier trackerPauseListener = new TrackerPauseListenerFactory(this.eventTrackerProvider, shared.executorProvider);
         trackerPauseListenerProvider = !(trackerPauseListener instanceof CachingProvider) ? new CachingProvider<>(trackerPauseListener) : trackerPauseListener;
         controllerPauseListenerProvider = ControllerPauseListenerFactory.create(this.viewControllerProvider, executorProvider);
-        interactionPauseListenersProvider = new InteractionPauseListenersFactory(store, interactionTrackerProvider);
+        interactionPauseListenersProvider = new InteractionPauseListenersFactory(viewModule, interactionTrackerProvider);
         ProviderSetBuilder pauseListenersBuilder = ProviderSetFactory.newBuilder(2, 2);
         pauseListenersBuilder.addCollectionProvider(parent.globalPauseListenersProvider);
         pauseListenersBuilder.addProvider(trackerPauseListenerProvider);
@@ -415,7 +415,7 @@ public final class AppComponent2 extends ComponentBase2 {
         // AdManager receives.
         Supplier signalCollector = new SignalCollectorFactory(signalModule, parent.applicationContextProvider, storageHelper);
         signalCollectorProvider = !(signalCollector instanceof CachingProvider) ? new CachingProvider<>(signalCollector) : signalCollector;
-        confirmListenerProvider = new ConfirmListenerFactory(store, shared.executorProvider);
+        confirmListenerProvider = new ConfirmListenerFactory(viewModule, shared.executorProvider);
         ProviderSetBuilder confirmListenersBuilder = ProviderSetFactory.newBuilder(1, 1);
         confirmListenersBuilder.addCollectionProvider(parent.globalConfirmListenersProvider);
         confirmListenersBuilder.addProvider(confirmListenerProvider);
@@ -462,11 +462,11 @@ public final class AppComponent2 extends ComponentBase2 {
     public final AdSession createAdSession() {
         SessionParams sessionParams = new SessionParams(AdInfoFactory.provide(this.host), RequestConfigFactory.provide(this.host), loadEmitterProvider.get(), showEmitterProvider.get(), parentComponent.environment.versionInfo,
                 new SessionIdentity(RequestConfigFactory.provide(this.host), PublisherInfoFactory.provide(this.host), parentComponent.sessionInfoProvider.get()), eventTrackerProvider.get());
-        // Throws ClassCastException if the store holds another type here.
-        WindowInfo windowInfo = (WindowInfo) store.windowInfo;
+        // Throws ClassCastException if the view module holds another type here.
+        WindowInfo windowInfo = (WindowInfo) viewModule.windowInfo;
         int value = this.config.value;
         EnvironmentInfo environmentInfo = new EnvironmentInfo(parentComponent.sharedComponent.environmentProvider.get(), AdInfoFactory.provide(this.host));
-        LayoutSpec layoutSpec = LayoutSpecFactory.provide(store);
+        LayoutSpec layoutSpec = LayoutSpecFactory.provide(viewModule);
         return new AdSession(sessionParams, windowInfo, value, environmentInfo, layoutSpec);
     }
 

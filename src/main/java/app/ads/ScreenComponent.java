@@ -139,12 +139,10 @@ public final class ScreenComponent extends ScreenComponentBase
         this.requestModule = requestModule;
         this.cacheHolder = new CacheHolder();
         this.taskQueue = new TaskQueue();
-        // configProvider is created as a ConfigFactory for the request module. The cast keeps
-        // that type so ContextFactory can take it directly.
-        ConfigFactory configFactory = (ConfigFactory) (this.configProvider = ConfigFactory.create(requestModule));
+        this.configProvider = ConfigFactory.create(requestModule);
         Supplier<Context> applicationContext = applicationComponent.applicationContextProvider;
         Supplier<ErrorReporter> errorReporter = applicationComponent.core.errorReporterProvider;
-        Supplier context = new ContextFactory(applicationContext, configFactory, errorReporter);
+        Supplier context = new ContextFactory(applicationContext, this.configProvider, errorReporter);
         // This is the pattern used all through the constructor. A supplier is wrapped in
         // CachingSupplier only if it is not one already, so nothing gets two caching layers. After
         // wrapping, every get() on this component returns the same instance.
@@ -221,10 +219,9 @@ public final class ScreenComponent extends ScreenComponentBase
         // The request info and request params suppliers are left unwrapped, so each get() asks the
         // factory again.
         requestInfoProvider = RequestInfoFactory.create(requestModule);
-        // The cast keeps the RequestParamsFactory type for RequestContextFactory.create.
-        RequestParamsFactory requestParamsFactory = (RequestParamsFactory) (requestParamsProvider = RequestParamsFactory.create(requestModule));
+        requestParamsProvider = RequestParamsFactory.create(requestModule);
         CoreComponent requestCore = applicationComponent.core;
-        Supplier requestContext = RequestContextFactory.create(requestCore.requestQueueProvider, requestCore.idGeneratorProvider, this.configProvider, requestParamsFactory);
+        Supplier requestContext = RequestContextFactory.create(requestCore.requestQueueProvider, requestCore.idGeneratorProvider, this.configProvider, requestParamsProvider);
         if (!(requestContext instanceof CachingSupplier)) {
             requestContext = new CachingSupplier<>(requestContext);
         }

@@ -30,8 +30,8 @@ public final class AdComponent extends AdComponentBase {
     public Supplier<AdRequestInfo> adRequestInfoProvider;
     public Supplier<AdViewData> viewProvider;
     public Supplier<ListenerEntry<AdEventListener>> viewDataAdEventListenerProvider;
-    public Supplier<Set<ListenerEntry<AdEventListener>>> listenerSetProvider2;
-    public Supplier<AdEventHub> eventSetProvider;
+    public Supplier<Set<ListenerEntry<AdEventListener>>> adEventListenersProvider;
+    public Supplier<AdEventHub> eventHubProvider;
     public Supplier<TaskDispatcher> dispatcherProvider;
     public Supplier<ListenerEntry<ImpressionListener>> sessionProvider;
     public Supplier<ResponseContext> contextProvider;
@@ -49,7 +49,7 @@ public final class AdComponent extends AdComponentBase {
     public Supplier<ListenerEntry<AdObserver>> observerProvider;
     public Supplier<ListenerEntry<AdObserver>> clientObserverProvider;
     public Supplier<Set<ListenerEntry<AdObserver>>> observerSetProvider;
-    public Supplier<Set<ListenerEntry<AdObserver>>> observerSetProvider2;
+    public Supplier<Set<ListenerEntry<AdObserver>>> adObserversProvider;
     public Supplier<AdBridge> bridgeProvider;
     public Supplier<RequestTracker> requestTrackerProvider;
     public Supplier<Set<ListenerEntry<ImpressionListener>>> trackerImpressionListenersProvider;
@@ -78,29 +78,29 @@ public final class AdComponent extends AdComponentBase {
     public Supplier<ListenerEntry<PingListener>> dispatcherPingListenerProvider;
     public Supplier<Set<ListenerEntry<PingListener>>> pingSetProvider;
     public Supplier<ListenerEntry<PingListener>> schedulerPingListenerProvider;
-    public Supplier<Set<ListenerEntry<PingListener>>> pingSetProvider2;
+    public Supplier<Set<ListenerEntry<PingListener>>> pingListenersProvider;
     public Supplier<PingState> pingStateProvider;
     public Supplier<Set<ListenerEntry<LogEvents.Listener>>> logSetProvider;
     public Supplier<LogState> logStateProvider;
     public Supplier<ListenerEntry<FetchListener>> fetchProvider;
     public Supplier<Set<ListenerEntry<FetchListener>>> fetchSetProvider;
-    public Supplier<Set<ListenerEntry<FetchListener>>> fetchSetProvider2;
+    public Supplier<Set<ListenerEntry<FetchListener>>> fetchListenersProvider;
     public Supplier<FetchState> fetchStateProvider;
     public Supplier<ListenerEntry<UploadListener>> uploadProvider;
     public Supplier<ListenerEntry<UploadListener>> clientUploadListenerProvider;
     public Supplier<Set<ListenerEntry<UploadListener>>> uploadSetProvider;
-    public Supplier<Set<ListenerEntry<UploadListener>>> uploadSetProvider2;
+    public Supplier<Set<ListenerEntry<UploadListener>>> uploadListenersProvider;
     public Supplier<UploadState> uploadStateProvider;
     public Supplier<ListenerEntry<DownloadListener>> downloadProvider;
     public Supplier<Set<ListenerEntry<DownloadListener>>> downloadSetProvider;
     public Supplier<DownloadState> downloadStateProvider;
     public Supplier<AuthHandler> authProvider;
     public Supplier<Set<ListenerEntry<AuthListener>>> authSetProvider;
-    public Supplier<Set<ListenerEntry<AuthListener>>> authSetProvider2;
+    public Supplier<Set<ListenerEntry<AuthListener>>> authListenersProvider;
     public Supplier<AuthState> authStateProvider;
     public Supplier<AdStatus> statusProvider;
     public Supplier<Set<ListenerEntry<StatusListener>>> statusSetProvider;
-    public Supplier<Set<ListenerEntry<StatusListener>>> statusSetProvider2;
+    public Supplier<Set<ListenerEntry<StatusListener>>> statusListenersProvider;
     public Supplier<StatusMonitor> statusMonitorProvider;
     public Supplier<AdLogger> loggerProvider;
     public Supplier<DiagnosticsReporter> diagnosticsReporterProvider;
@@ -169,17 +169,17 @@ public final class AdComponent extends AdComponentBase {
         // calls that follow. Every ProviderSet below keeps that pairing, so change both numbers
         // when adding or removing a source. This set merges the parent's two listener collections
         // with three local sources.
-        listenerSetProvider2 = ProviderSet.builder(2, 3)
+        adEventListenersProvider = ProviderSet.builder(2, 3)
             .addCollectionProvider(parentComponent.eventListeners)
             .addCollectionProvider(parentComponent.sharedEventListeners)
             .addProvider(listenerProvider)
             .addCollectionProvider(listenerSetProvider)
             .addProvider(viewDataAdEventListenerProvider)
             .build();
-        // eventSetProvider is passed to AuthFactory and MediatorFactory and is resolved in
+        // eventHubProvider is passed to AuthFactory and MediatorFactory and is resolved in
         // createAdComponent, so it must be assigned before all of them.
-        source = EventFactories.createEventHub(listenerSetProvider2);
-        eventSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
+        source = EventFactories.createEventHub(adEventListenersProvider);
+        eventHubProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // The shared dispatcher is wrapped like any other source. The session, observer, token,
         // timer, ping and upload entries take dispatcherProvider, and AdLoader takes its instance.
         source = DispatcherFactory.INSTANCE;
@@ -212,7 +212,7 @@ public final class AdComponent extends AdComponentBase {
             .build();
         // This cast requires tokenSetProvider to hold the ProviderSet built above. Wrapping it in
         // DoubleCheckProvider would make the cast throw ClassCastException. The same applies to
-        // logSetProvider, downloadSetProvider and statusSetProvider2.
+        // logSetProvider, downloadSetProvider and statusListenersProvider.
         source = new TokenResponseSupplier((ProviderSet) tokenSetProvider, settingsProvider);
         responseProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         observerProvider = ObserverFactories.createResponseObserver(responseProvider, SharedExecutors.DEFAULT);
@@ -220,7 +220,7 @@ public final class AdComponent extends AdComponentBase {
         source = SignalFactories.createObserverSet(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         observerSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (6, 3) matches six addProvider calls and three addCollectionProvider calls.
-        observerSetProvider2 = ProviderSet.builder(6, 3)
+        adObserversProvider = ProviderSet.builder(6, 3)
             .addProvider(parentComponent.primaryObserver)
             .addProvider(parentComponent.secondaryObserver)
             .addCollectionProvider(parentComponent.observers)
@@ -231,7 +231,7 @@ public final class AdComponent extends AdComponentBase {
             .addProvider(clientObserverProvider)
             .addCollectionProvider(observerSetProvider)
             .build();
-        source = BridgeFactories.createBridge(observerSetProvider2);
+        source = BridgeFactories.createBridge(adObserversProvider);
         bridgeProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // requestTrackerProvider is read by the impression, fetch and upload listener sets and by
         // createAdComponent. It must be assigned before any of them.
@@ -329,14 +329,14 @@ public final class AdComponent extends AdComponentBase {
         pingSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         schedulerPingListenerProvider = SchedulerPingFactory.create(config, schedulerProvider);
         // (3, 2): three single providers and two collections.
-        pingSetProvider2 = ProviderSet.builder(3, 2)
+        pingListenersProvider = ProviderSet.builder(3, 2)
             .addCollectionProvider(parentComponent.pingListeners)
             .addProvider(pingProvider)
             .addProvider(dispatcherPingListenerProvider)
             .addCollectionProvider(pingSetProvider)
             .addProvider(schedulerPingListenerProvider)
             .build();
-        source = PingStateFactory.create(pingSetProvider2);
+        source = PingStateFactory.create(pingListenersProvider);
         pingStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (0, 1): no single providers. The set holds only the parent's log listeners.
         logSetProvider = ProviderSet.builder(0, 1)
@@ -347,24 +347,24 @@ public final class AdComponent extends AdComponentBase {
         source = new RendererFetchSupplier(rendererProvider, SharedExecutors.DEFAULT);
         fetchProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         fetchSetProvider = FetchListenerFactory.create(config, requestTrackerProvider);
-        fetchSetProvider2 = ProviderSet.builder(1, 1)
+        fetchListenersProvider = ProviderSet.builder(1, 1)
             .addProvider(fetchProvider)
             .addCollectionProvider(fetchSetProvider)
             .build();
-        source = ViewFetchFactories.createFetchState(fetchSetProvider2);
+        source = ViewFetchFactories.createFetchState(fetchListenersProvider);
         fetchStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = new DispatchUploadSupplier(dispatcherProvider, parentComponent.coreComponent.executorSupplier);
         uploadProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         clientUploadListenerProvider = ClientUploadFactory.create(clientProvider, SharedExecutors.DEFAULT);
         uploadSetProvider = new UploadListenerSetSupplier(config, requestTrackerProvider);
-        uploadSetProvider2 = ProviderSet.builder(2, 2)
+        uploadListenersProvider = ProviderSet.builder(2, 2)
             .addCollectionProvider(parentComponent.uploadListeners)
             .addProvider(uploadProvider)
             .addProvider(clientUploadListenerProvider)
             .addCollectionProvider(uploadSetProvider)
             .build();
         // uploadStateProvider is not wrapped. downloadStateProvider below takes it directly.
-        uploadStateProvider = ComponentFactories.createUploadState(uploadSetProvider2);
+        uploadStateProvider = ComponentFactories.createUploadState(uploadListenersProvider);
         source = DownloadListenerFactory.create(rendererProvider, SharedExecutors.DEFAULT);
         downloadProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // (1, 0): one single provider and no collections.
@@ -373,13 +373,13 @@ public final class AdComponent extends AdComponentBase {
             .build();
         source = new DownloadStateSupplier(uploadStateProvider, (ProviderSet) downloadSetProvider, SharedExecutors.DEFAULT);
         downloadStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        source = AuthFactory.create(eventSetProvider);
+        source = AuthFactory.create(eventHubProvider);
         authProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         authSetProvider = AuthListenerFactory.create(authProvider);
-        authSetProvider2 = ProviderSet.builder(0, 1)
+        authListenersProvider = ProviderSet.builder(0, 1)
             .addCollectionProvider(authSetProvider)
             .build();
-        source = AuthStateFactory.create(authSetProvider2);
+        source = AuthStateFactory.create(authListenersProvider);
         authStateProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         // statusProvider combines pingStateProvider with authStateProvider. Both must be
         // assigned before this line.
@@ -387,11 +387,11 @@ public final class AdComponent extends AdComponentBase {
         statusProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = new SignalStatusSupplier(signalProvider, SharedExecutors.DEFAULT, jsonProvider);
         statusSetProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
-        statusSetProvider2 = ProviderSet.builder(0, 2)
+        statusListenersProvider = ProviderSet.builder(0, 2)
             .addCollectionProvider(parentComponent.statusListeners)
             .addCollectionProvider(statusSetProvider)
             .build();
-        source = SignalFactories.createStatusMonitor(parentComponent.contextSupplier, (ProviderSet) statusSetProvider2, settingsProvider);
+        source = SignalFactories.createStatusMonitor(parentComponent.contextSupplier, (ProviderSet) statusListenersProvider, settingsProvider);
         statusMonitorProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
         source = LoggerFactory.create(loggerModule, parentComponent.contextSupplier, parentComponent.coreComponent.clockSupplier, settingsProvider, parentComponent.coreComponent.loggingConfigSupplier);
         loggerProvider = !(source instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(source) : source;
@@ -416,7 +416,7 @@ public final class AdComponent extends AdComponentBase {
             statusMonitorProvider,
             signalProvider,
             diagnosticsReporterProvider,
-            eventSetProvider,
+            eventHubProvider,
             loggerProvider,
             parentComponent.coreComponent.timerSupplier,
             executionStateProvider,
@@ -477,7 +477,7 @@ public final class AdComponent extends AdComponentBase {
         // contextProvider or settingsProvider.
         var context = ResponseContextFactory.provide(host);
         var settings = SettingsFactory.provide(host);
-        var listener = eventSetProvider.get();
+        var listener = eventHubProvider.get();
         var state = sessionStateProvider.get();
         var callback = parentComponent.environment.requestCallback;
         var identitySettings = SettingsFactory.provide(host);
@@ -551,7 +551,7 @@ public final class AdComponent extends AdComponentBase {
     @Override
     public final
     AdEventHub getListenerProvider() {
-        return eventSetProvider.get();
+        return eventHubProvider.get();
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class MixedListenerModule {
     }
 
     public static Supplier<DisplayConfig> createDisplayConfig(Supplier requestConfig, Supplier featureConfig) {
-        return new BuildingFactory<>(v -> new DisplayConfig((RequestConfig) v[0], v[1]), requestConfig, featureConfig);
+        return new BuildingFactory<>(v -> new DisplayConfig(v[0], v[1]), requestConfig, featureConfig);
     }
 }

@@ -16,7 +16,7 @@ public final class ComponentHolder<RequestComponentT extends RequestComponent<Ad
                 return processor.finish(processor.prepare(AdFutures.immediate(params.preloadedResponse)));
             } else {
                 AdResponse<AdT> response = this.delegate.sendRequest(params, signals);
-                this.component = (RequestComponentT) this.delegate.getRequestComponent();
+                this.component = this.delegate.getRequestComponent();
                 return response;
             }
         }

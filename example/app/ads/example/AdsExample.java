@@ -74,17 +74,17 @@ public class AdsExample {
         System.out.println("Ad graph, ad controller: ad " + ad.loader.identity.adName + ", ad unit " + ad.loader.settings.adUnitId
                 + ", request " + ad.requestInfo.adUnitId);
 
-        RequestModule owner = new RequestModule();
-        owner.config = new AdConfig("request", "source", new JSONObject("{\"html\":\"<p>ad</p>\"}"), null);
-        owner.requestInfo = new RequestInfo(new AdSettings("unit-screen"), AdFormat.AppOpen);
-        owner.requestParams = new RequestParams(new Bundle());
-        owner.requestId = "request-2";
+        RequestModule requestModule = new RequestModule();
+        requestModule.config = new AdConfig("request", "source", new JSONObject("{\"html\":\"<p>ad</p>\"}"), null);
+        requestModule.requestInfo = new RequestInfo(new AdSettings("unit-screen"), AdFormat.AppOpen);
+        requestModule.requestParams = new RequestParams(new Bundle());
+        requestModule.requestId = "request-2";
         HostModule host = new HostModule();
         host.hostConfig = new HostConfig("unit-screen");
         host.view = new View(app);
         host.hostInfo = new HostInfo("home screen");
         host.viewSettings = new ViewSettings(320, 50);
-        AdLoader loader = new ScreenComponent(root, owner, host, new ScreenSpec()).adLoader();
+        AdLoader loader = new ScreenComponent(root, requestModule, host, new ScreenSpec()).adLoader();
         System.out.println("Screen graph, ad loader: host " + ((HostInfo) loader.hostInfo).name + ", ad unit "
                 + ((HostConfig) loader.hostConfig).adUnitId + ", size " + ((ViewSettings) loader.viewSettings).width + "x"
                 + ((ViewSettings) loader.viewSettings).height);

@@ -1,15 +1,15 @@
 package app.ads;
 
 public final class RequestIdFactory extends BuildingFactory<String> {
-    public RequestIdFactory(RequestModule owner) {
-        super(v -> provide(owner));
+    public RequestIdFactory(RequestModule requestModule) {
+        super(v -> provide(requestModule));
     }
 
-    public static RequestIdFactory create(RequestModule owner) {
-        return new RequestIdFactory(owner);
+    public static RequestIdFactory create(RequestModule requestModule) {
+        return new RequestIdFactory(requestModule);
     }
 
-    public static String provide(RequestModule owner) {
-        return ModuleValueFactory.provided(owner.requestId);
+    public static String provide(RequestModule requestModule) {
+        return ModuleValueFactory.provided(requestModule.requestId);
     }
 }

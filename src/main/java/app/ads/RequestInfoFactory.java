@@ -9,11 +9,11 @@ public final class RequestInfoFactory {
         return holder.requestInfo;
     }
 
-    public static Supplier<RequestInfo> create(RequestModule owner) {
-        return () -> provide(owner);
+    public static Supplier<RequestInfo> create(RequestModule requestModule) {
+        return () -> provide(requestModule);
     }
 
-    public static RequestInfo provide(RequestModule owner) {
-        return ModuleValueFactory.provided(owner.requestInfo);
+    public static RequestInfo provide(RequestModule requestModule) {
+        return ModuleValueFactory.provided(requestModule.requestInfo);
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import java.util.Set;
 
 public final class RequestParamsFactory extends BuildingFactory<RequestParams> {
-    public RequestParamsFactory(RequestModule owner) {
-        super(v -> ModuleValueFactory.provided(owner.requestParams));
+    public RequestParamsFactory(RequestModule requestModule) {
+        super(v -> ModuleValueFactory.provided(requestModule.requestParams));
     }
 
-    public static RequestParamsFactory create(RequestModule owner) {
-        return new RequestParamsFactory(owner);
+    public static RequestParamsFactory create(RequestModule requestModule) {
+        return new RequestParamsFactory(requestModule);
     }
 
     public static Supplier<ResponseEmitter> responseEmitter(Supplier listeners) {

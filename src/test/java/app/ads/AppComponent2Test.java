@@ -28,7 +28,7 @@ public class AppComponent2Test {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ParentComponent root = new ParentComponent(context);
     private final AppContextHolder host = new AppContextHolder();
-    private final ViewModule store = new ViewModule();
+    private final ViewModule viewModule = new ViewModule();
     private final ConfigModule config = new ConfigModule();
 
     @Before
@@ -37,16 +37,16 @@ public class AppComponent2Test {
         host.requestConfig = new RequestConfig(Map.of());
         host.adFormat = AdFormat.AppOpen;
         host.publisherInfo = "pub-7";
-        store.windowInfo = new WindowInfo(1080, 1920);
-        store.layoutSpec = new LayoutSpec(Gravity.CENTER);
-        store.adView = new FrameLayout(context);
-        store.containerView = new FrameLayout(context);
-        store.confirmListener = new ConfirmListener() { };
+        viewModule.windowInfo = new WindowInfo(1080, 1920);
+        viewModule.layoutSpec = new LayoutSpec(Gravity.CENTER);
+        viewModule.adView = new FrameLayout(context);
+        viewModule.containerView = new FrameLayout(context);
+        viewModule.confirmListener = new ConfirmListener() { };
         config.value = 3;
     }
 
     private AppComponent2 component() {
-        return new AppComponent2(root, host, store, config, new ComponentModule());
+        return new AppComponent2(root, host, viewModule, config, new ComponentModule());
     }
 
     @Test
@@ -78,11 +78,11 @@ public class AppComponent2Test {
         assertSame(host.requestConfig, params.identity.requestConfig);
         assertEquals("pub-7", params.identity.publisherInfo);
         assertSame(root.sessionInfoProvider.get(), params.identity.sessionInfo);
-        assertSame(store.windowInfo, session.windowInfo);
+        assertSame(viewModule.windowInfo, session.windowInfo);
         assertEquals(3, session.value);
         assertEquals(context.getResources().getConfiguration(), session.environmentInfo.environment);
         assertSame(host.adInfo, session.environmentInfo.adInfo);
-        assertSame(store.layoutSpec, session.layoutSpec);
+        assertSame(viewModule.layoutSpec, session.layoutSpec);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class AppComponent2Test {
         assertEquals(List.of(app, c.eventTrackerProvider.get(), controller, c.layoutMonitorProvider.get(), c.interactionTrackerProvider.get()),
                 listeners(c.adEventListenersProvider));
         assertEquals(List.of(monitor), listeners(c.rewardListenersProvider));
-        assertEquals(List.of(store.confirmListener), listeners(c.confirmListenersProvider));
+        assertEquals(List.of(viewModule.confirmListener), listeners(c.confirmListenersProvider));
         assertEquals(List.of(c.loadStatusTrackerProvider.get()), listeners(c.metadataListenersProvider));
     }
 
@@ -136,7 +136,7 @@ public class AppComponent2Test {
         view.addView(action);
         view.addView(title);
         view.addView(new View(context));
-        store.adView = view;
+        viewModule.adView = view;
         task.run();
         ViewMeasurement measurement = root.measurementProvider.get();
         assertSame(view, measurement.view);

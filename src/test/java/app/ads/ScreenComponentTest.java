@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 public class ScreenComponentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ParentComponent root = new ParentComponent(app);
-    private final RequestModule owner = new RequestModule();
+    private final RequestModule requestModule = new RequestModule();
     private HostModule host = newHost();
 
     public ScreenComponentTest() throws Exception {
-        owner.config = new AdConfig("request", "source", new JSONObject("{\"html\":\"<p>ad</p>\"}"), null);
-        owner.requestInfo = new RequestInfo(new AdSettings("unit-1"), AdFormat.AppOpen);
-        owner.requestParams = new RequestParams(new Bundle());
-        owner.requestId = "request-7";
+        requestModule.config = new AdConfig("request", "source", new JSONObject("{\"html\":\"<p>ad</p>\"}"), null);
+        requestModule.requestInfo = new RequestInfo(new AdSettings("unit-1"), AdFormat.AppOpen);
+        requestModule.requestParams = new RequestParams(new Bundle());
+        requestModule.requestId = "request-7";
     }
 
     private HostModule newHost() {
@@ -46,7 +46,7 @@ public class ScreenComponentTest {
     }
 
     private ScreenComponent screen() {
-        return new ScreenComponent(root, owner, host, new ScreenSpec());
+        return new ScreenComponent(root, requestModule, host, new ScreenSpec());
     }
 
     /** Each listener of the group, with the executor it is called on. */
@@ -106,7 +106,7 @@ public class ScreenComponentTest {
         assertSame(ExecutorConstants.MAIN, executors(withJson.clickEmitter()).get(renderer));
         assertSame(ExecutorConstants.MAIN, executors(withJson.appEventEmitter()).get(renderer));
 
-        owner.config = new AdConfig("request", "source", null, null);
+        requestModule.config = new AdConfig("request", "source", null, null);
         ScreenComponent withoutJson = screen();
         renderer = withoutJson.rendererProvider.get();
         assertFalse(executors(withoutJson.loadEmitter()).containsKey(renderer));
@@ -126,7 +126,7 @@ public class ScreenComponentTest {
         assertSame(app, loader.context);
         assertSame(screen.metadataEmitter(), loader.metadataEmitter);
         RenderConfig renderConfig = (RenderConfig) loader.renderConfig;
-        assertSame(owner.config, renderConfig.config);
+        assertSame(requestModule.config, renderConfig.config);
         assertSame(root.listeners.eventReporter, renderConfig.eventReporter);
         assertEquals("request-7", ((RequestDescriptor) renderConfig.descriptor).requestId);
 
@@ -162,7 +162,7 @@ public class ScreenComponentTest {
         }
         ConfigLifecycleListener configListener = (ConfigLifecycleListener) listeners.keySet().stream()
                 .filter(ConfigLifecycleListener.class::isInstance).findFirst().get();
-        assertSame(owner.config, configListener.config);
+        assertSame(requestModule.config, configListener.config);
         assertSame(ExecutorConstants.BACKGROUND, listeners.get(configListener));
         assertSame(ExecutorConstants.MAIN, executors(screen.lifecycleEmitterProvider.get()).get(appListener));
     }
